@@ -1,0 +1,6 @@
+package cn.callatia.medical
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+class App

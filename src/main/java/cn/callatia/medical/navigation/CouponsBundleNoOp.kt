@@ -1,0 +1,11 @@
+package cn.callatia.medical.navigation
+
+import android.os.Bundle
+
+/**
+ * Adds nothing to the bundle; this route needs no extra entries.
+ */
+internal object CouponsBundleNoOp : ((Bundle) -> Unit) {
+    override fun invoke(it: Bundle) {
+    }
+}

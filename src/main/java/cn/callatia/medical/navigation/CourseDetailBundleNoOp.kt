@@ -1,0 +1,11 @@
+package cn.callatia.medical.navigation
+
+import android.os.Bundle
+
+/**
+ * Adds nothing; the bundle passes through unchanged for this route.
+ */
+internal object CourseDetailBundleNoOp : ((Bundle) -> Unit) {
+    override fun invoke(it: Bundle) {
+    }
+}

@@ -1,0 +1,7 @@
+package cn.callatia.medical.ui.circle.detail
+
+/**
+ * Holds no data, so any use can rely only on its type.
+ */
+class ReplyEvent {
+}

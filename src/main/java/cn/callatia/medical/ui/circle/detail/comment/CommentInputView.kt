@@ -1,0 +1,10 @@
+package cn.callatia.medical.ui.circle.detail.comment
+
+import cn.callatia.medical.ui.BaseView
+
+interface CommentInputView:BaseView{
+    /**
+     * count is the comment's current length in characters.
+     */
+    fun updateCount(count:Int)
+}

@@ -1,0 +1,79 @@
+package cn.callatia.medical.ui.circle.home
+
+import cn.callatia.medical.repository.impl.CircleRepoImpl
+import cn.callatia.medical.repository.impl.HomeRepoImpl
+import cn.callatia.medical.ui.circle.trend.BasePostPresenter
+import cn.callatia.medical.ui.circle.trend.PostContract
+import cn.callatia.medical.ui.course.RefreshableAgent
+import cn.callatia.medical.ui.paging.BasePagingAgent
+import com.elvaren.shadowstate_annotation.InjectAgent
+import com.zenlevio.domin.entity.circle.CirclePostType
+import com.zenlevio.domin.entity.circle.CircleType
+import com.zenlevio.domin.entity.circle.PostItem
+import com.zenlevio.domin.entity.paging.PagingState
+import javax.inject.Inject
+
+class PostsPresenter @Inject constructor(
+    repo: HomeRepoImpl, circleRepo: CircleRepoImpl
+) : BasePostPresenter(repo, circleRepo) {
+
+    @InjectAgent
+    lateinit var refreshAgent: RefreshableAgent
+    @InjectAgent
+    lateinit var stateAgent: PostsAgent
+
+    /**
+     * The list lives in the agent's state, so reads always go to stateAgent and setting replaces
+     * that state's items.
+     */
+    override var items: MutableList<PostItem>
+        get() = stateAgent.items
+        set(value) {
+            stateAgent.setState { copy(items = value) }
+        }
+
+    override fun getAgent(): BasePagingAgent<*, PostItem, PostContract.TrendsView> {
+        return stateAgent
+    }
+
+    //帖子类型
+    var postType: CirclePostType
+        get() = stateAgent.pageState.postType
+        set(value) {
+            stateAgent.setPageState { copy(postType = value) }
+        }
+    //分类id
+    var currentCategoryId: String
+        get() = stateAgent.pageState.currentCategoryId
+        set(value) {
+            stateAgent.setPageState { copy(currentCategoryId = value) }
+        }
+    //搜索关键字
+    var searchKeyWords: String
+        get() = stateAgent.pageState.searchKeyWords
+        set(value) {
+            stateAgent.setPageState { copy(searchKeyWords = value) }
+        }
+
+
+    override fun list(page: Int) {
+        withRequest(
+            circleRepo.getPosts(
+                page,
+                CircleType.HOME,
+                postType,
+                currentCategoryId,
+                searchKeyWords
+            ).map {
+                // Runs only when a result is emitted, so the refresh agent's first state field
+                // stays unchanged if the request fails.
+                refreshAgent.postState { copy(false) }
+                // Copies the result into a mutable list, as PagingState items are mutable.
+                PagingState(items = it.toMutableList())
+            },
+            listObserver(page)
+        )
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package cn.callatia.medical.ui.circle.publish
+
+/**
+ * Declares no properties or members.
+ */
+class PublishEvent

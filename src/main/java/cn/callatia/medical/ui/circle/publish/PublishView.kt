@@ -1,0 +1,13 @@
+package cn.callatia.medical.ui.circle.publish
+
+import cn.callatia.medical.ui.BaseView
+import com.zenlevio.domin.entity.circle.AlbumPicItem
+
+/**
+ * Callbacks PublishAgent makes when category, type or pictures change.
+ */
+interface PublishView : BaseView {
+    fun setSelectCategoryName(name: String)
+    fun setSelectType(name: String)
+    fun updatePics(pics: MutableList<AlbumPicItem>)
+}

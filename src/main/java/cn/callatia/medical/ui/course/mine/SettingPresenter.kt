@@ -1,0 +1,156 @@
+package cn.callatia.medical.ui.course.mine
+
+import android.text.TextUtils
+
+import cn.callatia.medical.repository.impl.AccountRepoImpl
+import cn.callatia.medical.repository.impl.SystemRepoImpl
+import cn.callatia.medical.ui.BasePresenterImpl
+import cn.callatia.medical.ui.MVPBaseActivity
+
+import com.elvaren.shadowstate_annotation.InjectAgent
+
+import java.io.File
+
+import javax.inject.Inject
+
+class SettingPresenter @Inject constructor(val repo: AccountRepoImpl, val sysRepo: SystemRepoImpl) : BasePresenterImpl<SettingView>() {
+    @InjectAgent
+    lateinit var agent: SettingAgent
+
+    fun load() {
+        // True when no section name is stored, so this flag follows the cached account data.
+        mView?.showAsm(TextUtils.isEmpty(repo.getSectionName()))
+
+    }
+
+    /**
+     * 修改性别
+     * */
+    fun modifyGender(gender: String) {
+        withRequest(repo.modifyGender(gender)) {
+            mView?.showProgress()
+            // Progress shown above is hidden here.
+            done {
+                mView?.dismissProgress()
+            }
+            next {
+                mView?.showToast("修改成功")
+                // The cache is written only inside next, after the request emits, so it holds the
+                // value the server accepted.
+                repo.gender = gender
+                (mView as? MVPBaseActivity<*>)?.onLoad()
+            }
+        }
+    }
+
+    fun reLoadInfo() {
+        repo.setPromoted(true)
+        mView?.showAsm(TextUtils.isEmpty(repo.getSectionName()))
+        repo.getUserInfo()
+    }
+
+    /**
+     * 退出登录
+     * */
+    fun logout() {
+
+    }
+
+
+    /**
+     * 修改年龄
+     * */
+    fun modifyAge(birthDay: String) {
+        withRequest(repo.modifyAge(birthDay)) {
+            mView?.showProgress()
+            done {
+                mView?.dismissProgress()
+            }
+            next {
+                mView?.showToast("修改成功")
+                repo.setBirthDay(birthDay)
+                (mView as? MVPBaseActivity<*>)?.onLoad()
+            }
+        }
+    }
+
+    /**
+     * 修改头像
+     * */
+    fun modifyAvatar(file: File) {
+        // The file is uploaded first, and the avatar update runs only with the value the upload
+        // emits.
+        val observable = sysRepo.upload(file)
+            .flatMap {
+                return@flatMap repo
+                    .modifyAvatar(it)
+                    .map { _ -> it }
+            }
+        withRequest(observable) {
+            mView?.showProgress()
+            done {
+                mView?.dismissProgress()
+            }
+            next {
+                repo.setAvatar(it)
+                (mView as? MVPBaseActivity<*>)?.onLoad()
+            }
+        }
+    }
+
+    /**
+     * 修改身高
+     * */
+    fun modifyHeight(height: String) {
+        withRequest(repo.modifyHeight(height)) {
+            mView?.showProgress()
+            done {
+                mView?.dismissProgress()
+            }
+            next {
+                mView?.showToast("修改成功")
+                repo.setHeight(height)
+                (mView as? MVPBaseActivity<*>)?.onLoad()
+            }
+        }
+    }
+
+    /**
+     * 修改体重
+     * */
+    fun modifyWeight(weight: String) {
+        withRequest(repo.modifyWeight(weight)) {
+            mView?.showProgress()
+            done {
+                mView?.dismissProgress()
+            }
+            next {
+                mView?.showToast("修改成功")
+                repo.setWeight(weight)
+                (mView as? MVPBaseActivity<*>)?.onLoad()
+            }
+        }
+    }
+
+    /**
+     * 修改地址
+     * */
+    fun modifyAddress(address: String, province: String, city: String, region: String) {
+        withRequest(repo.updateUserAddress(address, province, city, region)) {
+            mView?.showProgress()
+            done {
+                mView?.dismissProgress()
+            }
+            next {
+                mView?.showToast("修改成功")
+                // All four address parts are written together so the cached fields stay
+                // consistent.
+                repo.setAddress(address)
+                repo.setProvince(province)
+                repo.setCity(city)
+                repo.setRegion(region)
+                (mView as? MVPBaseActivity<*>)?.onLoad()
+            }
+        }
+    }
+}

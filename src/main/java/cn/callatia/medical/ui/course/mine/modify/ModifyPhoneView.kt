@@ -1,0 +1,14 @@
+package cn.callatia.medical.ui.course.mine.modify
+
+import cn.callatia.medical.ui.BaseView
+
+/**
+ * Callbacks the presenter uses to switch boxes, time code resends and deliver captcha images.
+ */
+interface ModifyPhoneView : BaseView {
+    fun startCountDown()
+    fun startNewCountDown()
+    fun toModify()
+    fun toLogin()
+    fun captchaChange(data: String)
+}

@@ -1,0 +1,14 @@
+package cn.callatia.medical.ui.health
+
+import cn.callatia.medical.ui.BasePresenterImpl
+import cn.callatia.medical.ui.course.RefreshableAgent
+import com.elvaren.shadowstate_annotation.InjectAgent
+import javax.inject.Inject
+
+class HealthPresenter @Inject constructor() : BasePresenterImpl<HealthContract.HealthView>() {
+    @InjectAgent
+    lateinit var agent: HealthAgent
+
+    @InjectAgent
+    lateinit var refreshAgent: RefreshableAgent
+}

@@ -1,0 +1,18 @@
+package cn.callatia.medical.ui.info
+
+import cn.callatia.medical.ui.paging.BasePagingAgent
+import cn.callatia.medical.ui.paging.BasePagingPresenter
+import com.elvaren.shadowstate_annotation.InjectAgent
+import com.zenlevio.domin.entity.info.InfoItem
+import javax.inject.Inject
+
+class InfomationPagingPresenter @Inject constructor(): BasePagingPresenter<InfoItem, InfoContract.InfoPagingView>() {
+    @InjectAgent
+    lateinit var stateAgent: InfomationPagingAgent
+    override fun getAgent(): BasePagingAgent<*, InfoItem, InfoContract.InfoPagingView> = stateAgent
+
+    override fun list(page: Int) {
+        TODO("Not yet implemented")
+    }
+
+}

@@ -1,0 +1,15 @@
+package cn.callatia.medical.ui.login
+
+import cn.callatia.medical.ui.BaseView
+
+interface ResetPwdView : BaseView {
+    //设置图形验证码
+    fun captchaChange(data: String)
+
+    /**
+     * Called by the presenter only after the SMS code is sent.
+     */
+    fun startCountDown()
+
+    fun toLogin()
+}

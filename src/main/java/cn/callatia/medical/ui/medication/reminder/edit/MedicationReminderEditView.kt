@@ -1,0 +1,12 @@
+package cn.callatia.medical.ui.medication.reminder.edit
+
+import cn.callatia.medical.ui.BaseView
+
+import com.zenlevio.domin.entity.medication.reminder.MedicalInfo
+
+interface MedicationReminderEditView : BaseView {
+    /**
+     * Receives the record rebuilt from the submitted fields after the edit request emits.
+     */
+    fun onChangeOk(data: MedicalInfo)
+}

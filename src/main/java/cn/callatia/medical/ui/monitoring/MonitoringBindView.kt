@@ -1,0 +1,11 @@
+package cn.callatia.medical.ui.monitoring
+
+import cn.callatia.medical.ui.BaseView
+
+/**
+ * Outcome of a bind request: either a failure message or success.
+ */
+interface MonitoringBindView:BaseView{
+    fun bindFail(msg:String)
+    fun bindOk()
+}

@@ -1,0 +1,13 @@
+package cn.callatia.medical.ui.monitoring
+
+import cn.callatia.medical.ui.BaseView
+import com.zenlevio.domin.entity.monitoring.WatchPosition
+import com.zenlevio.domin.entity.monitoring.WatchUser
+
+/**
+ * Receives the results of MonitoringGuardianshipPresenter's user-clan and watch-position requests.
+ */
+interface MonitoringGuardianshipView : BaseView {
+    fun onUserClan(list: List<WatchUser>)
+    fun onWatchPosition(watchPosition: WatchPosition)
+}

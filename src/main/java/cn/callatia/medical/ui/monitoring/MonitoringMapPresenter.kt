@@ -1,0 +1,16 @@
+package cn.callatia.medical.ui.monitoring
+
+import cn.callatia.medical.repository.impl.AccountRepoImpl
+import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.shadowstate_annotation.InjectAgent
+import javax.inject.Inject
+
+/**
+ * Only carries the agent; the activity reads the position state through it.
+ */
+class MonitoringMapPresenter @Inject constructor(
+        val repo: AccountRepoImpl)
+    : BasePresenterImpl<MonitoringMapView>() {
+    @InjectAgent
+    lateinit var agent: MonitoringMapAgent
+}

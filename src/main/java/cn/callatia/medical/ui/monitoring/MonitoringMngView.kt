@@ -1,0 +1,11 @@
+package cn.callatia.medical.ui.monitoring
+
+import cn.callatia.medical.ui.BaseView
+import com.zenlevio.domin.entity.monitoring.ImeiBean
+
+interface MonitoringMngView  : BaseView{
+    /**
+     * Called after each successful load, including the reload after an unbind.
+     */
+    fun onImeiChange(devices:MutableList<ImeiBean>)
+}

@@ -1,0 +1,12 @@
+package cn.callatia.medical.ui.splash
+
+import cn.callatia.medical.ui.BaseView
+
+import com.zenlevio.domin.entity.update.UpdateDate
+
+interface SplashView : BaseView {
+    /**
+     * Null means continue as usual; a non-null value is passed on to the update screen.
+     */
+    fun needUpdate(updateDate: UpdateDate?)
+}

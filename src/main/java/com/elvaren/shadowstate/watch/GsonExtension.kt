@@ -1,0 +1,36 @@
+package com.elvaren.shadowstate.watch
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+// Copies changed values from newObject into this element in place, recursing into nested objects and arrays.
+fun JsonElement.absorb(newObject: JsonElement) {
+    when (this) {
+        is JsonObject -> {
+            // Iterates a copy because remove and add below change the object during the loop.
+            entrySet().toList().forEach { entry ->
+                if (entry.value.toString() != (newObject as JsonObject).get(entry.key).toString()) {
+                    if ((entry.value is JsonObject) || (entry.value is JsonArray)) entry.value.absorb(
+                        newObject[entry.key]
+                    )
+                    else {
+                        // Removing before adding moves the replaced key to the end of iteration
+                        // order.
+                        remove(entry.key)
+                        add(entry.key, newObject.get(entry.key))
+                    }
+                }
+            }
+        }
+        is JsonArray -> forEachIndexed { index, jsonElement ->
+            if (jsonElement.toString() != (newObject as JsonArray)[index].toString()) {
+                if ((jsonElement is JsonObject) or (jsonElement is JsonArray)) {
+                    jsonElement.absorb(newObject[index])
+                } else {
+                    this[index] = newObject[index]
+                }
+            }
+        }
+    }
+}

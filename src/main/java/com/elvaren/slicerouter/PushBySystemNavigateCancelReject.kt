@@ -1,0 +1,32 @@
+package com.elvaren.slicerouter
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+
+import java.util.HashMap
+
+/**
+ * PushBySystem跳转 Intent内部类 阻断取消
+ *
+ * @constructor
+ *
+ * @param outer
+ * @param ctx 生命周期
+ */
+internal class PushBySystemNavigateCancelReject(
+    private val outer: PushBySystemNavigate,
+    private val ctx: LifecycleOwner
+) :
+    ((HashMap<String, MutableLiveData<Throwable>>) -> Unit) {
+
+    /**
+     * Invoke
+     * 取消本生命周期线的下一页面广播
+     * @param p1
+     */
+    override fun invoke(p1: HashMap<String, MutableLiveData<Throwable>>) {
+        // Keyed by outer.clazz.name, the originally requested page, even after a redirect has
+        // changed the intent's target.
+        outer.router.cancelObserve(ctx, outer.clazz.name, p1)
+    }
+}

@@ -1,0 +1,34 @@
+package com.elvaren.slicerouter
+
+import android.os.Bundle
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+
+import java.util.HashMap
+
+/**
+ * PushBySystem跳转 Intent内部类 阻断取消
+ *
+ * @constructor
+ *
+ * @param outer
+ * @param ctx 生命周期
+ */
+internal class PushBySystemNavigateCancelResolve(
+    private val outer: PushBySystemNavigate,
+    private val ctx: LifecycleOwner
+) :
+    ((HashMap<String, MutableLiveData<Bundle>>) -> Unit) {
+
+    /**
+     * Invoke
+     * 取消本生命周期线的下一页面广播
+     * @param p1
+     */
+    override fun invoke(p1: HashMap<String, MutableLiveData<Bundle>>) {
+        // Keyed by outer.clazz.name, the originally requested page, even after a redirect has
+        // changed the intent's target.
+        outer.router.cancelObserve(ctx, outer.clazz.name, p1)
+    }
+}

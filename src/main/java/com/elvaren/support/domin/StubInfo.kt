@@ -1,0 +1,6 @@
+package com.elvaren.support.domin
+
+/**
+ * Declares no members or state.
+ */
+class StubInfo

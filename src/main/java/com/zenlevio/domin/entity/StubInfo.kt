@@ -1,0 +1,6 @@
+package com.zenlevio.domin.entity
+
+/**
+ * 桩信息
+ */
+class StubInfo

@@ -1,0 +1,3 @@
+package com.zenlevio.domin.entity.splash
+
+class Splash
