@@ -13,7 +13,7 @@ import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
 import com.elvaren.rehost.ReHost
 import com.elvaren.shadowstate.ShadowState
-import com.zenlevio.compat.DirectoryProvider
+import com.elvaren.support.compat.DirectoryProvider
 import com.zenlevio.domin.entity.system.SystemInfo
 import com.zenlevio.umeng.UmengInitializer
 import com.meituan.android.walle.WalleChannelReader

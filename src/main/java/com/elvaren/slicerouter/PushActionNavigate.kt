@@ -25,11 +25,10 @@ internal class PushActionNavigate(
                 try {
                     router.decorate(intent)
                 } catch (e: RedirectException) {
-                    // On redirect, observers keyed by the action string are cancelled, and nothing
-                    // is rebound here.
+                    // On redirect, the observers bound above are cancelled, and nothing is rebound here.
                     router.onResolverAndReject(
-                        { router.cancelObserve(ctx, action, it) },
-                        { router.cancelObserve(ctx, action, it) }
+                        { router.cancelObserve(ctx, InternalRouteActivity::class.java.name, it) },
+                        { router.cancelObserve(ctx, InternalRouteActivity::class.java.name, it) }
                     )
                     // setClass makes the intent explicit, so the redirect class starts instead of
                     // resolving the action.
@@ -48,8 +47,8 @@ internal class PushActionNavigate(
                     router.decorate(intent)
                 } catch (e: RedirectException) {
                     router.onResolverAndReject(
-                        { router.cancelObserve(ctx, action, it) },
-                        { router.cancelObserve(ctx, action, it) }
+                        { router.cancelObserve(ctx, InternalRouteActivity::class.java.name, it) },
+                        { router.cancelObserve(ctx, InternalRouteActivity::class.java.name, it) }
                     )
                     intent.setClass(ctx.context!!, e.redirectCls)
                 }

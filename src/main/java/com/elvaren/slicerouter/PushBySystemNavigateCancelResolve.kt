@@ -27,8 +27,7 @@ internal class PushBySystemNavigateCancelResolve(
      * @param p1
      */
     override fun invoke(p1: HashMap<String, MutableLiveData<Bundle>>) {
-        // Keyed by outer.clazz.name, the originally requested page, even after a redirect has
-        // changed the intent's target.
-        outer.router.cancelObserve(ctx, outer.clazz.name, p1)
+        // Keyed like the bind in PushBySystemNavigate, by InternalRouteActivity.
+        outer.router.cancelObserve(ctx, InternalRouteActivity::class.java.name, p1)
     }
 }

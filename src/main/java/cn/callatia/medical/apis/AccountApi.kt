@@ -36,7 +36,7 @@ interface AccountApi {
         @Field("image") image: String,
         @Field("height") height: String,
         @Field("weight") weight: String,
-        @Field("nickName") nameN: String
+        @Field("nickName") nickName: String
     ): Observable<BaseDto>
 
     //更新用户病史

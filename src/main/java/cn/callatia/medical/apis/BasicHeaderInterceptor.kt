@@ -55,8 +55,8 @@ class BasicHeaderInterceptor @Inject constructor(val context: Context, val accou
         // token is non-empty.
         builder.addHeader("Content-Type", "application/json")
         builder.addHeader("phoneModel", Build.BRAND + " " + Build.MODEL)
-        if (accountRepo.getToken().isNotEmpty()) {
-            builder.addHeader("token", accountRepo.getToken())
+        if (accountRepo.token.isNotEmpty()) {
+            builder.addHeader("token", accountRepo.token)
         }
         val proceed = chain.proceed(builder.build())
         return proceed

@@ -32,7 +32,7 @@ interface CourseApi {
     @FormUrlEncoded
     fun getLessons(
         @Field("pageNum") page: Int,
-        @Field("name") keyword: String = "",
+        @Field("name") keyword: String? = "",
         @Field("pageSize") size: Int = 10
     ): Observable<ListDtoForList<OnlineLessonDto>>
 
@@ -42,7 +42,7 @@ interface CourseApi {
     @POST("app/course/list/comment/page")
     @FormUrlEncoded
     fun getPlList(
-        @Field("courseListId") id: String,
+        @Field("courseListId") id: String?,
         @Field("pageNum") page: Int,
         @Field("pageSize") size: Int = 5
     ): Observable<ListDtoForList<PlDto>>
@@ -51,8 +51,8 @@ interface CourseApi {
     @POST("app/course/list/comment/add")
     @FormUrlEncoded
     fun addComment(
-        @Field("courseListId") id: String,
-        @Field("content") text: String
+        @Field("courseListId") id: String?,
+        @Field("content") text: String?
     ): Observable<BaseDto>
 
     /**
@@ -61,7 +61,7 @@ interface CourseApi {
     @POST("app/course/list/comment/editLike")
     @FormUrlEncoded
     fun editLike(
-        @Field("id") id: String,
+        @Field("id") id: String?,
     ): Observable<BaseDto>
 
 
@@ -79,7 +79,7 @@ interface CourseApi {
      */
     @GET("app/course/directoryList")
     fun getSections(
-        @Query("id") courseId: String,
+        @Query("id") courseId: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int=99999
     ): Observable<DataDto<ListDto<CourseSectionDto>>>
@@ -89,7 +89,7 @@ interface CourseApi {
      * 收藏/取消收藏
      */
     @GET("app/course/collect")
-    fun favor(@Query("id") courseId: String): Observable<BaseDto>
+    fun favor(@Query("id") courseId: String?): Observable<BaseDto>
 
     /**
      * 兑换课程
@@ -101,7 +101,7 @@ interface CourseApi {
      * 获取视频列表
      */
     @GET("app/course/list/detail")
-    fun getSectionsDetail(@Query("id") courseId: String): Observable<DataDto<CourseDetailDto>>
+    fun getSectionsDetail(@Query("id") courseId: String?): Observable<DataDto<CourseDetailDto>>
 
     /**
      * 获取商城推荐五个商品

@@ -9,7 +9,7 @@ import cn.callatia.medical.ui.main.MainActivity
 
 import com.elvaren.shadowstate.ShadowState
 import com.elvaren.slicerouter.SliceRouter
-import com.zenlevio.compat.DirectoryProvider
+import com.elvaren.support.compat.DirectoryProvider
 import com.meituan.android.walle.WalleChannelReader
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.BuglyStrategy

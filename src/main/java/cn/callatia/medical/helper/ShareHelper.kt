@@ -9,7 +9,7 @@ import cn.callatia.medical.MedicalApp
 import cn.callatia.medical.R
 import cn.callatia.medical.apis.RetrofitService
 import cn.callatia.medical.apis.WithdrawalApi
-import cn.callatia.medical.extensions.popToast
+import com.elvaren.support.extensions.popToast
 import cn.callatia.medical.extensions.toast
 import cn.callatia.medical.ui.MVPBaseActivity
 import cn.callatia.medical.ui.dialogs.ConfirmDialog

@@ -218,7 +218,7 @@ object Navigator {
      */
     fun toMain(context: Any) {
         obtainSliceRouter(context).push(MainActivity::class.java, {
-
+            MainIntentFlags(it)
         }, request = {
 
         })

@@ -88,7 +88,7 @@ interface AccountRepo {
     fun loginByWxCode(code: String): Observable<Login>
     fun bindPhoneWithAuthCode(authCode: String, phone: String, verifyCode: String): Observable<Login>
     fun bindMobile(phone: String, code: String): Observable<StubInfo>
-    fun quickLogin(ydToken: String, accessCode: String): Observable<Login>
+    fun quickLogin(ydToken: String?, accessCode: String?): Observable<Login>
     fun getUserSig(): Observable<String>
     /**
      * Settable beside getUserSig(), which emits the same kind of value as a String.

@@ -20,7 +20,7 @@ interface MonitoringRepo {
 
     fun getUserClanRelateToMe(): Observable<List<RelateToMe>>
 
-    fun getPosition(userId: String): Observable<WatchPosition>
+    fun getPosition(userId: String?): Observable<WatchPosition>
 
     fun getWatchInfo(): Observable<WatchInfo>
 

@@ -28,6 +28,9 @@ import cn.callatia.medical.extensions.popToastCenter
 import cn.callatia.medical.extensions.toast
 import cn.callatia.medical.ui.dialogs.LoadingDialog
 import cn.callatia.medical.utils.SoftKeyboardManager
+import com.elvaren.support.mvp.AutoDisposeProvider
+import com.elvaren.support.mvp.BasePresenterImpl
+import com.elvaren.support.mvp.BaseView
 
 import com.gyf.barlibrary.ImmersionBar
 import com.elvaren.shadowstate.ShadowState
@@ -343,7 +346,7 @@ abstract class MVPBaseActivity<V : BaseView, P : BasePresenterImpl<V>> : AppComp
     }
 
     override fun showToast(resId: Int) {
-        toast(this, resId)
+        toast(resId)
     }
 
     override fun showProgress() {

@@ -2,6 +2,9 @@ package cn.callatia.medical.ui;
 
 import androidx.fragment.app.Fragment;
 
+import com.elvaren.support.mvp.BasePresenterImpl;
+import com.elvaren.support.mvp.BaseView;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 

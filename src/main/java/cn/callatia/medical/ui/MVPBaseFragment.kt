@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment
 import cn.callatia.medical.extensions.popToast
 import cn.callatia.medical.ui.dialogs.LoadingDialog
 import com.elvaren.shadowstate.ShadowState
+import com.elvaren.support.mvp.AutoDisposeProvider
+import com.elvaren.support.mvp.BasePresenterImpl
+import com.elvaren.support.mvp.BaseView
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.AndroidSupportInjection

@@ -3,6 +3,8 @@ package cn.callatia.medical.ui
 import android.view.View
 import android.widget.LinearLayout
 import cn.callatia.medical.R
+import com.elvaren.support.mvp.BasePresenterImpl
+import com.elvaren.support.mvp.BaseView
 
 abstract class MVPBaseInnerActivity<V : BaseView, P :BasePresenterImpl<V>> : MVPBaseActivity<V, P>(){
     open fun innerOn(){

@@ -3,11 +3,12 @@ package cn.callatia.medical.ui
 import cn.callatia.medical.scheduler.DefSchedulerProvider
 import cn.callatia.medical.scheduler.SchedulerProvider
 import cn.callatia.medical.subcribers.CompletionObserver
+import com.elvaren.support.mvp.AutoDisposeProvider
 import com.uber.autodispose.AutoDispose
 import io.reactivex.Observable
 
 open class RequestProvider :AutoDisposeProvider() {
-    var schedulerProvider: SchedulerProvider = DefSchedulerProvider.getInstance()
+    var schedulerProvider: SchedulerProvider = DefSchedulerProvider.instance
 
     fun<T> withRequest(observable: Observable<T>,scope:CompletionObserver<T>.()->Unit){
         val observer=CompletionObserver<T>()

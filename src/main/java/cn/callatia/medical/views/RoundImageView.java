@@ -29,7 +29,6 @@ public class RoundImageView extends ImageView {
 
     public RoundImageView(Context context, AttributeSet bs) {
         this(context, bs, 0);
-        init(context, bs);
     }
 
     public RoundImageView(Context context) {
@@ -39,6 +38,7 @@ public class RoundImageView extends ImageView {
 
     public RoundImageView(Context context, AttributeSet bs, int defStyle) {
         super(context, bs, defStyle);
+        init(context, bs);
         // Clipping a path on a hardware canvas needs API 18, so older devices draw this view in
         // software.
         if (Build.VERSION.SDK_INT < 18) {

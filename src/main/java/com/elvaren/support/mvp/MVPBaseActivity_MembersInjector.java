@@ -2,6 +2,8 @@ package com.elvaren.support.mvp;
 
 import androidx.fragment.app.Fragment;
 
+import cn.callatia.medical.ui.MVPBaseActivity;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 

@@ -1,8 +1,8 @@
 package com.elvaren.support.mvp
 
-import com.elvaren.support.scheduler.DefSchedulerProvider
-import com.elvaren.support.scheduler.SchedulerProvider
-import com.elvaren.support.subcribers.CompletionObserver
+import cn.callatia.medical.scheduler.DefSchedulerProvider
+import cn.callatia.medical.scheduler.SchedulerProvider
+import cn.callatia.medical.subcribers.CompletionObserver
 import com.uber.autodispose.AutoDispose
 
 import io.reactivex.Observable
@@ -12,7 +12,7 @@ open class RequestProvider : AutoDisposeProvider() {
     /**
      * Public and mutable, so schedulers can be swapped; read on each withRequest call.
      */
-    var schedulerProvider: SchedulerProvider = DefSchedulerProvider.getInstance()
+    var schedulerProvider: SchedulerProvider = DefSchedulerProvider.instance
 
     /**
      * 执行请求

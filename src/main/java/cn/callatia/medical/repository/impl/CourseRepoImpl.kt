@@ -45,7 +45,7 @@ class CourseRepoImpl @Inject constructor(val context: Context, val service: Retr
             .map(OnlineCategoriesMapper)
 
 
-    override fun getLessons(page: Int, name: String): Observable<List<OnlineLesson>> =
+    override fun getLessons(page: Int, name: String?): Observable<List<OnlineLesson>> =
             service.createApi(CourseApi::class.java)
         .getLessons(page,name)
             .filterResult()
@@ -61,8 +61,7 @@ class CourseRepoImpl @Inject constructor(val context: Context, val service: Retr
 
     /**
      * A null data or null field still yields a CourseDetail: booleans fall back to false, numbers
-     * to 0 or 0.0 and strings to "". buyTimes is filled from playTimes. sections is always empty
-     * here, and getSections returns section items on their own.
+     * to 0 or 0.0 and strings to "". getSections returns section items on their own.
      */
     override fun getDetail(id: String): Observable<CourseDetail> =
             service.createApi(CourseApi::class.java)
@@ -72,28 +71,27 @@ class CourseRepoImpl @Inject constructor(val context: Context, val service: Retr
 
                     CourseDetail(
                         bought = detailDto.data?.bought?:false,
-                        buyTimes = detailDto.data?.playTimes?:0,
-                        classifyId = detailDto.data?.classifyId?:"",
+                        playTimes = detailDto.data?.playTimes?:0,
+                        categoryId = detailDto.data?.classifyId?:"",
                         id = detailDto.data?.id?:"",
-                        collected = detailDto.data?.collected?:false,
+                        favored = detailDto.data?.collected?:false,
                         img = detailDto.data?.img?:"",
                         name = detailDto.data?.name?:"",
-                        teacherName = detailDto.data?.teacherName?:"",
-                        teacherIntroduce = detailDto.data?.teacherIntroduce?:"",
-                        teacherImg = detailDto.data?.teacherImg?:"",
+                        teacher = detailDto.data?.teacherName?:"",
+                        teacherIntro = detailDto.data?.teacherIntroduce?:"",
+                        teacherAvatar = detailDto.data?.teacherImg?:"",
                         price  = detailDto.data?.price?:0.0,
-                        linePrice = detailDto.data?.linePrice?:0.0,
-                        introduce = detailDto.data?.introduce?:"",
-                        videoImg = detailDto.data?.videoImg?:"",
-                        sections = emptyList()
+                        originPrice = detailDto.data?.linePrice?:0.0,
+                        detail = detailDto.data?.introduce?:"",
+                        videoImg = detailDto.data?.videoImg?:""
                     )
 
                 }
     /**
      * Uses the same defaults as getDetail. It also fills audioPath and videoPath ("" when absent)
-     * and score (0.0 when absent). sections is still always empty.
+     * and score (0.0 when absent).
      */
-    override fun getSectionsDetail(id: String): Observable<CourseDetail>  =
+    override fun getSectionsDetail(id: String?): Observable<CourseDetail>  =
         service.createApi(CourseApi::class.java)
             .getSectionsDetail(id)
             .filterResult()
@@ -101,20 +99,19 @@ class CourseRepoImpl @Inject constructor(val context: Context, val service: Retr
 
                 CourseDetail(
                     bought = detailDto.data?.bought?:false,
-                    buyTimes = detailDto.data?.playTimes?:0,
-                    classifyId = detailDto.data?.classifyId?:"",
+                    playTimes = detailDto.data?.playTimes?:0,
+                    categoryId = detailDto.data?.classifyId?:"",
                     id = detailDto.data?.id?:"",
-                    collected = detailDto.data?.collected?:false,
+                    favored = detailDto.data?.collected?:false,
                     img = detailDto.data?.img?:"",
                     name = detailDto.data?.name?:"",
-                    teacherName = detailDto.data?.teacherName?:"",
-                    teacherIntroduce = detailDto.data?.teacherIntroduce?:"",
-                    teacherImg = detailDto.data?.teacherImg?:"",
+                    teacher = detailDto.data?.teacherName?:"",
+                    teacherIntro = detailDto.data?.teacherIntroduce?:"",
+                    teacherAvatar = detailDto.data?.teacherImg?:"",
                     price  = detailDto.data?.price?:0.0,
-                    linePrice = detailDto.data?.linePrice?:0.0,
-                    introduce = detailDto.data?.introduce?:"",
+                    originPrice = detailDto.data?.linePrice?:0.0,
+                    detail = detailDto.data?.introduce?:"",
                     videoImg = detailDto.data?.videoImg?:"",
-                    sections = emptyList(),
                     audioPath = detailDto.data?.audioPath?:"",
                     score = detailDto.data?.score?:0.0,
                     videoPath = detailDto.data?.videoPath?:""
@@ -142,19 +139,19 @@ class CourseRepoImpl @Inject constructor(val context: Context, val service: Retr
     /**
      * favor, editLike and addComment all reduce the reply to a StubInfo through StubInfoMapper.
      */
-    override fun favor(id: String): Observable<StubInfo> =
+    override fun favor(id: String?): Observable<StubInfo> =
      service.createApi(CourseApi::class.java)
             .favor(id)
             .filterResult()
             .map(StubInfoMapper)
 
-    override fun editLike(id: String): Observable<StubInfo> =
+    override fun editLike(id: String?): Observable<StubInfo> =
      service.createApi(CourseApi::class.java)
     .editLike(id)
     .filterResult()
     .map(StubInfoMapper)
 
-    override fun addComment(courseListId: String, content: String): Observable<StubInfo> =
+    override fun addComment(courseListId: String?, content: String?): Observable<StubInfo> =
 service.createApi(CourseApi::class.java)
     .addComment(courseListId,content)
     .filterResult()
@@ -169,13 +166,13 @@ service.createApi(CourseApi::class.java)
     .filterResult()
     .map(RecommendsMapper)
 
-    override fun getSections(id: String, page: Int): Observable<List<CourseSectionItem>> =
+    override fun getSections(id: String?, page: Int): Observable<List<CourseSectionItem>> =
     service.createApi(CourseApi::class.java)
     .getSections(id,page)
     .filterResult()
     .map(SectionsMapper)
 
-    override fun getPlList(id: String, page: Int): Observable<List<PlItem>> =
+    override fun getPlList(id: String?, page: Int): Observable<List<PlItem>> =
             service.createApi(CourseApi::class.java)
         .getPlList(id,page)
         .filterResult()

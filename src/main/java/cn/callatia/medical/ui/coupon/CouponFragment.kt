@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.callatia.medical.R
 import cn.callatia.medical.extensions.loadImage
 import cn.callatia.medical.extensions.toDrawable
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 import cn.callatia.medical.ui.paging.BasePagingFragment
 import cn.callatia.medical.ui.paging.ItemLayoutContainer
 

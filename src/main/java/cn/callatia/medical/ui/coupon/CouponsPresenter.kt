@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.coupon
 
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.coupon.CouponStatus
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.coupon
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 /**
  * Adds nothing to BaseView; it types the presenter and agent.

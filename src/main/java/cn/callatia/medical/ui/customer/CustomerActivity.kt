@@ -8,6 +8,8 @@ import cn.callatia.medical.ui.MVPBaseActivity
 import cn.callatia.medical.ui.appiont.CustomerInquiryFragment
 
 import kotlinx.android.synthetic.main.activity_customer.*
+import android.content.Intent
+import cn.callatia.medical.navigation.CustomerIntentExtras
 
 class CustomerActivity : MVPBaseActivity<CustomerView, CustomerPresenter>() {
 
@@ -50,4 +52,8 @@ class CustomerActivity : MVPBaseActivity<CustomerView, CustomerPresenter>() {
     }
 
     override fun getLayoutId() = R.layout.activity_customer
+
+    companion object {
+        fun show(intent: Intent, teacherName: String, type: Int) = CustomerIntentExtras(teacherName, type)(intent)
+    }
 }

@@ -13,6 +13,8 @@ import com.zenlevio.domin.entity.customer.CustomerChat
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 
 import kotlinx.android.synthetic.main.activity_customer_chat.*
+import android.content.Intent
+import cn.callatia.medical.navigation.CustomerChatIntentExtras
 
 @BindState(state = CustomerChat::class, agent = CustomerChatAgent::class)
 class CustomerChatActivity : MVPBaseActivity<CustomerChatView, CustomerChatPresenter>(),
@@ -54,5 +56,10 @@ class CustomerChatActivity : MVPBaseActivity<CustomerChatView, CustomerChatPrese
         super.onDestroy()
         // Leaves the chat session whenever this screen is destroyed.
         chat_box.exitChat()
+    }
+
+    companion object {
+        fun show(intent: Intent, phone: String, chatId: String?, chatName: String) =
+            CustomerChatIntentExtras(phone, chatId, chatName)(intent)
     }
 }

@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.customer
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 /**
  * This interface adds nothing to BaseView, because the chat screen needs no extra callbacks.

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
 import cn.callatia.medical.R
-import cn.callatia.medical.extensions.addTextChange
+import com.elvaren.support.extensions.addTextChange
 import cn.callatia.medical.extensions.popToast
 import cn.callatia.medical.utils.Keyboard
 import cn.callatia.medical.views.KeyboardEditText
@@ -43,7 +43,7 @@ class CommentPlDialog(ctx: Context, val input: (String) -> Unit) : BottomDialog(
                 // Blank or whitespace-only text is refused and the dialog stays open. Returning
                 // true still consumes the key.
                 if (c.trim().isEmpty()) {
-                    context.popToast("发送内容为空")
+                    popToast(context, "发送内容为空")
                     return@setOnEditorActionListener true
                 }
                 // The untrimmed text is passed on, with its spaces.

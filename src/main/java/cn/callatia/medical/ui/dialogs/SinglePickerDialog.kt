@@ -12,7 +12,7 @@ import com.contrarywind.view.WheelView
  * Wheel rows are built from list in order, so a wheel index is also a list index. currentIndex
  * must be within list, and OK on an empty list throws.
  */
-class SinglePickerDialog(val cxt: Context, val currentIndex: Int = 0, val title: String = "请选择", val list: MutableList<KVBean> = mutableListOf(),val onResult: (KVBean,Int) -> Unit) : BottomDialog(cxt) {
+class SinglePickerDialog(val cxt: Context, val currentIndex: Int = 0, val title: String = "请选择", val list: List<KVBean> = mutableListOf(),val onResult: (KVBean,Int) -> Unit) : BottomDialog(cxt) {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,9 +13,9 @@ import java.util.Calendar
 // By default every field except the seconds is shown
 class TimePickerDialog(val context: Context, val showFlag:Int = FLAG_ALL - FLAG_SECOND_SHOWN, val currentDate: Calendar = Calendar.getInstance(), val title: String = "请选择出生日期",
                        val start: Calendar = Calendar.getInstance().apply {
-                           set(1900,1,1)
+                           set(1900,0,1)
                        }, val end: Calendar = Calendar.getInstance().apply {
-        set(2199,12,31)
+        set(2199,11,31)
     }, val onResult: (Long,Long) -> Unit) {
     internal lateinit var pvCustomTime: TimePickerView
     // Only the field chosen by the flag is ever set. The other one reaches onResult as 0.
@@ -58,7 +58,7 @@ class TimePickerDialog(val context: Context, val showFlag:Int = FLAG_ALL - FLAG_
                         // Clear the fields that are not shown before storing the result
                         val resultCalendar = Calendar.getInstance()
                         resultCalendar.time = pvCustomTime.getTime()
-                        // Each missing bit sets the matching field to 0, so hidden wheels do not
+                        // Each missing bit resets the matching field, so hidden wheels do not
                         // carry current-time values into the result.
                         if (showFlag and FLAG_SECOND_SHOWN != FLAG_SECOND_SHOWN) {
                             resultCalendar.set(Calendar.SECOND, 0)
@@ -67,10 +67,10 @@ class TimePickerDialog(val context: Context, val showFlag:Int = FLAG_ALL - FLAG_
                             resultCalendar.set(Calendar.MINUTE, 0)
                         }
                         if (showFlag and FLAG_HOUR_SHOWN != FLAG_HOUR_SHOWN) {
-                            resultCalendar.set(Calendar.HOUR, 0)
+                            resultCalendar.set(Calendar.HOUR_OF_DAY, 0)
                         }
                         if (showFlag and FLAG_DAY_SHOWN != FLAG_DAY_SHOWN) {
-                            resultCalendar.set(Calendar.DAY_OF_MONTH, 0)
+                            resultCalendar.set(Calendar.DAY_OF_MONTH, 1)
                         }
                         if (showFlag and FLAG_MONTH_SHOWN != FLAG_MONTH_SHOWN) {
                             resultCalendar.set(Calendar.MONTH, 0)

@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.health
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 class HealthContract {
     /**

@@ -11,6 +11,7 @@ import cn.callatia.medical.ui.MVPBaseFragment
 import cn.callatia.medical.ui.course.RefreshableAgent
 import cn.callatia.medical.ui.course.online.OnlineFragment
 import cn.callatia.medical.ui.info.InfoContract
+import cn.callatia.medical.ui.music.MusicFragment
 import com.google.android.material.tabs.TabLayout
 import com.elvaren.shadowstate_annotation.BindState
 import com.elvaren.shadowstate_annotation.ShareState
@@ -24,7 +25,8 @@ class HealthOnlineFragment : MVPBaseFragment<HealthContract.HealthView, HealthPr
      * The page count follows this list, so getPageTitle only yields titles for positions in it.
      */
     val fragments = listOf<InfoContract.RefreshableView>(
-        OnlineFragment()
+        OnlineFragment(),
+        MusicFragment()
     )
 
     override fun lazyLoad() {
@@ -77,6 +79,7 @@ class HealthOnlineFragment : MVPBaseFragment<HealthContract.HealthView, HealthPr
                 }
             })
         requireView().findViewById<TabLayout>(R.id.tab_course_type).addTab(genTab("在线课程"))
+        requireView().findViewById<TabLayout>(R.id.tab_course_type).addTab(genTab("情志音乐"))
         requireView().findViewById<TabLayout>(R.id.tab_course_type)
             .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.health
 
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import cn.callatia.medical.ui.course.RefreshableAgent
 import com.elvaren.shadowstate_annotation.InjectAgent
 import javax.inject.Inject

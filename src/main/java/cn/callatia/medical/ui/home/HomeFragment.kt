@@ -20,7 +20,7 @@ import cn.callatia.medical.extensions.sharedPreferences
 import cn.callatia.medical.extensions.toColor
 import cn.callatia.medical.extensions.toDrawable
 import cn.callatia.medical.extensions.toShowString
-import cn.callatia.medical.extensions.toVisibility
+import com.elvaren.support.extensions.toVisibility
 import cn.callatia.medical.extensions.toZeng
 import cn.callatia.medical.extensions.wrapStringGet
 import cn.callatia.medical.navigation.Navigator
@@ -128,7 +128,7 @@ class HomeFragment : MVPBaseFragment<HomeView, HomePresenter>(), HomeView {
         banner.addBannerLifecycleObserver(this).setAdapter(HomeBannerAdapter(this, banners))
         banner.indicator = RoundLinesIndicator2(requireContext())
         banner.setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, 0))
-        banner.setOnBannerListener(object : OnBannerListener<Any> {
+        (banner as com.youth.banner.Banner<Any, *>).setOnBannerListener(object : OnBannerListener<Any> {
             override fun OnBannerClick(data: Any?, position: Int) {
                 // Any failure, including data not being a Banner, is printed and the click is
                 // dropped.

@@ -5,7 +5,7 @@ import cn.callatia.medical.repository.impl.HomeRepoImpl
 import cn.callatia.medical.repository.impl.InfoRepoImpl
 import cn.callatia.medical.repository.impl.LiveRepoImpl
 import cn.callatia.medical.repository.mapper.home.HomeInfoMapper
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.live.LiveType

@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.home
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 import com.zenlevio.domin.entity.course.OnlineLesson
 import com.zenlevio.domin.entity.course.OnlineLessonHot
 import com.zenlevio.domin.entity.home.Banner

@@ -26,7 +26,7 @@ import com.zenlevio.domin.entity.paging.LoadMoreState
  * The agent bound here holds this fragment's PagingState, including the category id.
  */
 @BindState(agent = InfomationAgent::class, state = PagingState::class)
-class InfomationFragment: BasePagingFragment<InfoItem, InfoContract.InfoView>(), InfoContract.InfoView {
+class InfomationFragment: BasePagingFragment<InfoItem, InfoContract.InfoView, InfomationPresenter>(), InfoContract.InfoView {
     override fun lazyLoad() {
         // The first lazy load goes through the same path as a manual reload.
         reload()
@@ -40,8 +40,7 @@ class InfomationFragment: BasePagingFragment<InfoItem, InfoContract.InfoView>(),
 
     override val recyclerView: RecyclerView
         get() = view!!.findViewById(R.id.infos)
-    override val layoutId: Int
-        get() = R.layout.fragment_infos
+    override fun getLayoutId(): Int = R.layout.fragment_infos
 
     override fun obtainItemCls(): Class<*> = InfoItem::class.java
 
@@ -67,7 +66,7 @@ class InfomationFragment: BasePagingFragment<InfoItem, InfoContract.InfoView>(),
             }
         }
 
-    override fun itemDecoration(): RecyclerView.ItemDecoration? =
+    override fun itemDecoration(): RecyclerView.ItemDecoration =
         DividerItemDecoration(activity as Context, DividerItemDecoration.VERTICAL).apply {
             // If toDrawable returns null, the divider keeps the theme's default drawable.
             R.drawable.divider_item_decoration_null.toDrawable(activity as Context)?.let { setDrawable(it) }

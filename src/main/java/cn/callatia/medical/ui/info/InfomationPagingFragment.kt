@@ -13,7 +13,7 @@ import com.zenlevio.domin.entity.paging.PagingState
  * without the reload() entry point.
  */
 @BindState(agent = InfomationPagingAgent::class, state = PagingState::class)
-class InfomationPagingFragment: BasePagingFragment<InfoItem, InfoContract.InfoPagingView>(), InfoContract.InfoPagingView {
+class InfomationPagingFragment: BasePagingFragment<InfoItem, InfoContract.InfoPagingView, InfomationPagingPresenter>(), InfoContract.InfoPagingView {
     override fun lazyLoad() {
         TODO("Not yet implemented")
     }
@@ -24,8 +24,7 @@ class InfomationPagingFragment: BasePagingFragment<InfoItem, InfoContract.InfoPa
 
     override val recyclerView: RecyclerView
         get() = TODO("Not yet implemented")
-    override val layoutId: Int
-        get() = TODO("Not yet implemented")
+    override fun getLayoutId(): Int = TODO("Not yet implemented")
 
     override fun obtainItemCls(): Class<*> {
         TODO("Not yet implemented")

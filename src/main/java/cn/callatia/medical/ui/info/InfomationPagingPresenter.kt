@@ -9,7 +9,7 @@ import javax.inject.Inject
 class InfomationPagingPresenter @Inject constructor(): BasePagingPresenter<InfoItem, InfoContract.InfoPagingView>() {
     @InjectAgent
     lateinit var stateAgent: InfomationPagingAgent
-    override fun getAgent(): BasePagingAgent<*, InfoItem, InfoContract.InfoPagingView> = stateAgent
+    override val agent: BasePagingAgent<*, InfoItem, InfoContract.InfoPagingView> get() = stateAgent
 
     override fun list(page: Int) {
         TODO("Not yet implemented")

@@ -12,22 +12,22 @@ import javax.inject.Inject
 class InfomationPresenter @Inject constructor(val repo: InfoRepoImpl): BasePagingPresenter<InfoItem, InfoContract.InfoView>() {
     @InjectAgent
     lateinit var stateAgent: InfomationAgent
-    override fun getAgent(): BasePagingAgent<*, InfoItem, InfoContract.InfoView> = stateAgent
+    override val agent: BasePagingAgent<*, InfoItem, InfoContract.InfoView> get() = stateAgent
 
     fun setId(id: String) {
         // copy keeps the rest of the page state and changes only the id.
         stateAgent.setPageState { it.copy(id = id) }
     }
 
-    fun getId() = stateAgent.pageState.id
+    fun getId() = stateAgent.getPageState().id
 
     override fun list(page: Int) {
         // The id is read when each page is requested, so a setId call affects the next page
         // fetched.
         val obs = repo.getInfos(page, getId())
             .map {
-                // Only rawList is set, and the other PagingState fields keep their defaults.
-                PagingState<Infos, InfoItem>(rawList = it.toMutableList())
+                // Only items is set, and the other PagingState fields keep their defaults.
+                PagingState<Infos, InfoItem>(items = it.toMutableList())
             }
         withRequest(obs, listObserver(page))
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 
 import cn.callatia.medical.R
-import cn.callatia.medical.extensions.addTextChange
+import com.elvaren.support.extensions.addTextChange
 import cn.callatia.medical.extensions.loadBase64Image
 import cn.callatia.medical.ui.MVPBaseActivity
 import cn.callatia.medical.views.SmsCodeTextView
@@ -17,6 +17,8 @@ import cn.callatia.medical.views.SmsCodeTextView
 import com.elvaren.shadowstate_annotation.BindState
 import com.elvaren.slicerouter.SliceRouter
 import com.zenlevio.domin.entity.login.BindPhone
+import android.content.Intent
+import cn.callatia.medical.navigation.BindPhoneIntentExtra
 
 /**
  * State for this screen is a BindPhone object built by BindPhoneAgent.
@@ -25,8 +27,7 @@ import com.zenlevio.domin.entity.login.BindPhone
 class BindPhoneActivity : MVPBaseActivity<BindPhoneView, BindPhonePresenter>(), BindPhoneView {
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_bind_phone
+    override fun getLayoutId(): Int = R.layout.activity_bind_phone
 
     override fun onLoad() {
 
@@ -38,17 +39,17 @@ class BindPhoneActivity : MVPBaseActivity<BindPhoneView, BindPhonePresenter>(), 
         setTitle("绑定手机号")
 
         val phone = findViewById<EditText>(R.id.et_phone)
-        addTextChange(phone) {
+        phone.addTextChange {
             onChange {
-                presenter.setPhone(it)
+                presenter.phone = it
             }
 
         }
 
         val code = findViewById<EditText>(R.id.et_code)
-        addTextChange(code) {
+        code.addTextChange {
             onChange {
-                presenter.setVerifyCode(it)
+                presenter.verifyCode = it
             }
 
         }
@@ -65,9 +66,9 @@ class BindPhoneActivity : MVPBaseActivity<BindPhoneView, BindPhonePresenter>(), 
         }
 
         val uuid = findViewById<EditText>(R.id.et_uuid)
-        addTextChange(uuid) {
+        uuid.addTextChange {
             onChange {
-                presenter.setCap(it)
+                presenter.cap = it
             }
         }
         val cp = findViewById<ImageView>(R.id.icCode)
@@ -130,5 +131,9 @@ class BindPhoneActivity : MVPBaseActivity<BindPhoneView, BindPhonePresenter>(), 
                 "PARAM_BIND_SUCCESS" to false
             )
         }
+    }
+
+    companion object {
+        fun show(intent: Intent, authCode: String) = BindPhoneIntentExtra(authCode)(intent)
     }
 }

@@ -2,7 +2,7 @@ package cn.callatia.medical.ui.login
 
 import cn.callatia.medical.helper.AccountValidator
 import cn.callatia.medical.repository.impl.AccountRepoImpl
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.account.SendCodeType
 import java.util.UUID
@@ -19,21 +19,21 @@ class BindPhonePresenter @Inject constructor(
 
     var phone: String
         get() = agent.state.phone
-        set(value) = agent.setState { copy(phone = value) }
+        set(value) = agent.setState { it.copy(phone = value) }
 
     var cap: String
         get() = agent.state.cap
-        set(value) = agent.setState { copy(cap = value) }
+        set(value) = agent.setState { it.copy(cap = value) }
 
     var verifyCode: String
         get() = agent.state.verifyCode
         set(value){
-            agent.setState { copy(verifyCode = value) }
+            agent.setState { it.copy(verifyCode = value) }
         }
 
     var authCode: String
         get() = agent.state.authCode
-        set(value) = agent.setState { copy(authCode = value) }
+        set(value) = agent.setState { it.copy(authCode = value) }
 
     fun validatePhone(phone:String, toast: Boolean = true): Boolean {
         return AccountValidator.validatePhone(phone) { message ->

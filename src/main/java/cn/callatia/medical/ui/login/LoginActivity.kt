@@ -16,9 +16,9 @@ import androidx.core.content.ContextCompat
 
 import cn.callatia.medical.MedicalApp
 import cn.callatia.medical.R
-import cn.callatia.medical.extensions.addTextChange
+import com.elvaren.support.extensions.addTextChange
 import cn.callatia.medical.extensions.loadBase64Image
-import cn.callatia.medical.extensions.popToast
+import com.elvaren.support.extensions.popToast
 import cn.callatia.medical.extensions.toColor
 import cn.callatia.medical.extensions.toResString
 import cn.callatia.medical.extensions.toast
@@ -47,6 +47,7 @@ import com.umeng.socialize.UMShareAPI
 import kotlinx.android.synthetic.main.activity_login2.*
 
 import timber.log.Timber
+import cn.callatia.medical.navigation.LoginIntentFlags
 
 @BindState(agent = LoginAgent::class, state = Login::class)
 //通过SystemAgent共享SystemInfo
@@ -55,7 +56,7 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
     override fun initViews() {
         findViewById<FrameLayout>(R.id.status_view).setVisibility(View.GONE)
         openSoftKeyboardHelper()
-        PrivacyInitDialog(this, {}, {}).show()
+        PrivacyInitDialog(this, { finishAffinity() }, { MedicalApp.instance?.initSdks() }).show()
 
         et_phone.addTextChange {
             onChange { phone ->
@@ -147,7 +148,7 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
             presenter.isAgreed = isChecked
             if (presenter.isAgreed) {
                 // SDKs are started only after the user agrees.
-                MedicalApp.getInstance()?.initSdks()
+                MedicalApp.instance?.initSdks()
             }
         }
         share_agreement.setOnClickListener {
@@ -156,12 +157,12 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
             // the opposite of the current one.
             agreement_checkbox.isChecked = !presenter.isAgreed
             if (presenter.isAgreed) {
-                MedicalApp.getInstance()?.initSdks()
+                MedicalApp.instance?.initSdks()
             }
         }
     }
 
-    override fun captchaChange(data: String) {
+    override fun captchaChange(data: String?) {
         // The captcha comes as a base64-encoded image.
         loadBase64Image(data, icCode)
 
@@ -295,11 +296,11 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
                     // SDK init are all brought into line before prefetching.
                     agreement_checkbox.isChecked = true
                     presenter.isAgreed = true
-                    MedicalApp.getInstance()?.initSdks()
+                    MedicalApp.instance?.initSdks()
                     showProgress()
                     // The number must be prefetched successfully before onePass. quickLogin runs
                     // only from the success callback.
-                    MedicalApp.getInstance()?.mQuickLogin?.prefetchMobileNumber(object :
+                    MedicalApp.instance?.mQuickLogin?.prefetchMobileNumber(object :
                         QuickLoginPreMobileListener() {
                         override fun onGetMobileNumberSuccess(YDToken: String?, mobileNumber: String?) {
                             //预取号成功逻辑
@@ -323,7 +324,7 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
 
     internal fun quickLogin() {
         // The UI config must be set before onePass so the authorization page opened there uses it.
-        MedicalApp.getInstance()?.mQuickLogin?.setUnifyUiConfig(
+        MedicalApp.instance?.mQuickLogin?.setUnifyUiConfig(
             UnifyUiConfig.Builder()
                 .setBackgroundImageDrawable(
                     ContextCompat.getDrawable(
@@ -376,15 +377,15 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
                 )
                 .setDialogMode(
                     true,
-                    QMUIDisplayHelper.pxToDp(QMUIDisplayHelper.getScreenWidth(this)),
+                    QMUIDisplayHelper.pxToDp(QMUIDisplayHelper.getScreenWidth(this).toFloat()),
                     348, 0, 0, true
                 )
                 .build(this)
         )
-        MedicalApp.getInstance()?.mQuickLogin?.onePass(object : QuickLoginTokenListener {
+        MedicalApp.instance?.mQuickLogin?.onePass(object : QuickLoginTokenListener {
             override fun onGetTokenSuccess(YDToken: String?, accessCode: String?) {
                 //获取token成功，调用SDK关闭当前页面
-                MedicalApp.getInstance()?.mQuickLogin?.quitActivity()
+                MedicalApp.instance?.mQuickLogin?.quitActivity()
                 Timber.d("onGetTokenSuccess: $YDToken $accessCode")
                 presenter.quickLogin(YDToken, accessCode)
             }
@@ -395,5 +396,9 @@ class LoginActivity : MVPBaseActivity<LoginView, LoginPresenter>(), LoginView, S
                 toast(msg.toString())
             }
         })
+    }
+
+    companion object {
+        fun show(intent: Intent) = LoginIntentFlags(intent)
     }
 }

@@ -13,7 +13,7 @@ class LoginAgent : StateAgent<Login, LoginView>() {
     override fun conf() {
         // Reacts to loginSuccess in the Login state by sending the view to main.
         listen({it.loginSuccess}){
-            view?.toMain()
+            if (it) view?.toMain()
         }
     }
 }

@@ -7,7 +7,7 @@ import cn.callatia.medical.extensions.sharedPreferences
 import cn.callatia.medical.helper.AccountValidator
 import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.repository.impl.AccountRepoImpl
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import cn.callatia.medical.ui.main.SystemAgent
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.account.SendCodeType
@@ -86,24 +86,24 @@ class LoginPresenter @Inject constructor(val context: Context, val accountRepo: 
                             // A bind with no token clears the token in both the repository and
                             // preferences, and user info is not loaded.
                             if (TextUtils.isEmpty(token)) {
-                                accountRepo.setToken("")
+                                accountRepo.token = ""
                                 context.sharedPreferences().edit().putString("TOKEN", "").apply()
                             } else {
-                                accountRepo.setToken(token)
+                                accountRepo.token = token
                                 context.sharedPreferences().edit()
                                     .putString("TOKEN", token)
                                     .apply()
                                 getUserInfo()
                             }
                         } else {
-                            accountRepo.setToken("")
+                            accountRepo.token = ""
                             context.sharedPreferences().edit().putString("TOKEN", "").apply()
                         }
                     }
                 } else {
                     // The token is kept in two places, the repository and the "TOKEN" preference,
                     // and every login path writes both so they stay the same.
-                    accountRepo.setToken(account.token)
+                    accountRepo.token = account.token
                     context.sharedPreferences().edit().putString("TOKEN", account.token).apply()
                     getUserInfo()
                 }
@@ -196,7 +196,7 @@ class LoginPresenter @Inject constructor(val context: Context, val accountRepo: 
         if (validatePhone(phone) && validateSmsCode(code)) {
             withRequest(accountRepo.login(phone, code, "")) {
                 next { suc ->
-                    accountRepo.setToken(suc.token)
+                    accountRepo.token = suc.token
                     context.sharedPreferences().edit().putString("TOKEN", suc.token).apply()
                     getUserInfo()
                 }
@@ -212,7 +212,7 @@ class LoginPresenter @Inject constructor(val context: Context, val accountRepo: 
         if (validatePhone(phone) && validatePwd(password)) {
             withRequest(accountRepo.login(phone, "", password)) {
                 next { suc ->
-                    accountRepo.setToken(suc.token)
+                    accountRepo.token = suc.token
                     context.sharedPreferences().edit().putString("TOKEN", suc.token).apply()
                     getUserInfo()
                 }
@@ -233,8 +233,8 @@ class LoginPresenter @Inject constructor(val context: Context, val accountRepo: 
                 } else {
                     sysAgent.setState { it.copy(true) }
                     // The view must also be a Context here, or this cast throws.
-                    TUIKit.init(mView as Context, accountRepo.getMeetingAppId(), TUIKit.getConfigs())
-                    stateAgent.setState { it.copy(needBindPhone = true) }
+                    TUIKit.init(mView as Context, accountRepo.meetingAppId, TUIKit.getConfigs())
+                    stateAgent.setState { it.copy(loginSuccess = true) }
                 }
             }
         }
@@ -244,7 +244,7 @@ class LoginPresenter @Inject constructor(val context: Context, val accountRepo: 
     fun quickLogin(ydToken: String?, accessCode: String?) {
         withRequest(accountRepo.quickLogin(ydToken, accessCode)) {
             next { login ->
-                accountRepo.setToken(login.token)
+                accountRepo.token = login.token
                 context.sharedPreferences().edit().putString("TOKEN", login.token).apply()
                 getUserInfo()
             }

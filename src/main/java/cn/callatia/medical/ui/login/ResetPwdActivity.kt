@@ -4,7 +4,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import cn.callatia.medical.R
-import cn.callatia.medical.extensions.addTextChange
+import com.elvaren.support.extensions.addTextChange
 import cn.callatia.medical.extensions.loadBase64Image
 import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.ui.MVPBaseActivity
@@ -21,16 +21,16 @@ class ResetPwdActivity : MVPBaseActivity<ResetPwdView, ResetPwdPresenter>(), Res
         // Keyboard handling is set up before the listeners are attached.
         openSoftKeyboardHelper()
         findViewById<ImageView>(R.id.btn_back).setOnClickListener { back() }
-        (findViewById<EditText>(R.id.et_phone)).addTextChange { onChange { p -> getPresenter().setPhone(p) } }
-        (findViewById<EditText>(R.id.et_code)).addTextChange { onChange { p -> getPresenter().setCode(p) } }
-        (findViewById<EditText>(R.id.et_pwd)).addTextChange { onChange { p -> getPresenter().setPassword(p) } }
-        (findViewById<SmsCodeTextView>(R.id.send_code)).setOnClickListener { getPresenter().sendCode() }
-        (findViewById<TextView>(R.id.confirm)).setOnClickListener { getPresenter().reset() }
-        (findViewById<EditText>(R.id.et_uuid)).addTextChange { onChange { p -> getPresenter().setCap(p) } }
-        findViewById<ImageView>(R.id.icCode).setOnClickListener { getPresenter().captcha() }
+        (findViewById<EditText>(R.id.et_phone)).addTextChange { onChange { p -> presenter.phone = p } }
+        (findViewById<EditText>(R.id.et_code)).addTextChange { onChange { p -> presenter.code = p } }
+        (findViewById<EditText>(R.id.et_pwd)).addTextChange { onChange { p -> presenter.password = p } }
+        (findViewById<SmsCodeTextView>(R.id.send_code)).setOnClickListener { presenter.sendCode() }
+        (findViewById<TextView>(R.id.confirm)).setOnClickListener { presenter.reset() }
+        (findViewById<EditText>(R.id.et_uuid)).addTextChange { onChange { p -> presenter.cap = p } }
+        findViewById<ImageView>(R.id.icCode).setOnClickListener { presenter.captcha() }
         // Fetch one captcha as soon as the screen opens so the image is filled before the user
         // types it; tapping the image fetches another.
-        getPresenter().captcha()
+        presenter.captcha()
     }
 
     override fun captchaChange(data: String) {

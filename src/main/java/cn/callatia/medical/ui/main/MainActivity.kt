@@ -28,6 +28,11 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.tencent.qcloud.tim.uikit.TUIKit
 import kotlinx.android.synthetic.main.activity_main.*
 import timber.log.Timber
+import android.content.Intent
+import cn.callatia.medical.navigation.HealthIntentFlags
+import cn.callatia.medical.navigation.CircleIntentFlags
+import cn.callatia.medical.navigation.ToMallIntent
+import cn.callatia.medical.navigation.ToMineIntent
 
 @BindState(agent = MainAgent::class, state = Main::class)
 @ShareState(agent = SystemAgent::class, states = [SystemInfo::class])
@@ -256,4 +261,11 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView, Syste
     }
 
     override fun getLayoutId() = R.layout.activity_main
+
+    companion object {
+        fun showHealth(intent: Intent) = HealthIntentFlags(intent)
+        fun showCircle(intent: Intent) = CircleIntentFlags(intent)
+        fun showMall(intent: Intent) = ToMallIntent(intent)
+        fun showMine(intent: Intent) = ToMineIntent(intent)
+    }
 }

@@ -9,7 +9,7 @@ import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.SystemRepoImpl
 import cn.callatia.medical.repository.impl.UpdateRepoImpl
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import cn.jpush.android.api.JPushInterface
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.main.MainTab
@@ -75,7 +75,7 @@ class MainPresenter @Inject constructor(
         if (accountRepo.token.isEmpty()) {
             return
         }
-        IMLoginHelper.loginIM(accountRepo.userId, accountRepo.userSig_2, { code, desc ->
+        IMLoginHelper.loginIM(accountRepo.userId, accountRepo.userSig, { code, desc ->
             Timber.e("IM登录异常：$code,$desc")
             // On failure the whole IM login is attempted again.
             autoLoginIM()
@@ -86,7 +86,7 @@ class MainPresenter @Inject constructor(
             meeting.login(
                 accountRepo.meetingAppId,
                 accountRepo.userId,
-                accountRepo.userSig_2,
+                accountRepo.userSig,
                 object : TRTCMeetingCallback.ActionCallback {
                     override fun onCallback(code: Int, msg: String?) {
                         // Nickname and avatar are pushed only when meeting login returns code 0.

@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.main
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 /**
  * Used by SystemAgent. It adds nothing beyond BaseView.

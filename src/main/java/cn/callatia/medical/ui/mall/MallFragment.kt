@@ -37,7 +37,7 @@ import cn.callatia.medical.helper.PayHelper
 import cn.callatia.medical.helper.ShareHelper
 import cn.callatia.medical.helper.toRealPath
 import cn.callatia.medical.navigation.Navigator
-import cn.callatia.medical.ui.AutoDisposeProvider
+import com.elvaren.support.mvp.AutoDisposeProvider
 import cn.callatia.medical.ui.dialogs.ConfirmDialog
 import cn.callatia.medical.ui.main.MainActivity
 

@@ -2,7 +2,7 @@ package cn.callatia.medical.ui.mine
 
 import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.CircleRepoImpl
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import com.elvaren.shadowstate_annotation.InjectAgent
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ class MinePresenter @Inject constructor(
      * news updates silently.
      */
     fun load() {
-        withRequest<Boolean>(repo.userInfo) {
+        withRequest<Boolean>(repo.getUserInfo()) {
             mView?.showRefreshing()
             done { mView?.hideRefreshing() }
             next {
@@ -27,7 +27,7 @@ class MinePresenter @Inject constructor(
                 // withdrawal request are kept.
                 agent.setState { mine ->
                     mine.copy(
-                        nickName = repo.nickName,
+                        name = repo.nickName,
                         avatar = repo.avatar,
                         vipName = repo.vipName,
                         vipUrl = repo.vipUrl,
@@ -38,7 +38,7 @@ class MinePresenter @Inject constructor(
             }
         }
 
-        withRequest<Boolean>(repo.withdrawal) {
+        withRequest<Boolean>(repo.getWithdrawal()) {
             mView?.showRefreshing()
             done { mView?.hideRefreshing() }
 
@@ -55,7 +55,7 @@ class MinePresenter @Inject constructor(
             }
         }
 
-        withRequest<MineNews>(circleRepo.circleNews) {
+        withRequest<MineNews>(circleRepo.getCircleNews()) {
             next {
                 mView?.updateNewsPoint(it)
             }

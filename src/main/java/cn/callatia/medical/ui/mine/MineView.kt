@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.mine
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 import com.zenlevio.domin.entity.account.Mine
 
 interface MineView : BaseView {

@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.monitoring
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 /**
  * Outcome of a bind request: either a failure message or success.

@@ -14,6 +14,9 @@ import com.baidu.mapapi.map.OverlayOptions
 import com.baidu.mapapi.model.LatLng
 import com.elvaren.shadowstate_annotation.BindState
 import com.zenlevio.domin.entity.monitoring.MonitoringMap
+import android.content.Intent
+import cn.callatia.medical.navigation.ToMonitoringMapIntent
+import com.zenlevio.domin.entity.monitoring.WatchPosition
 
 @BindState(agent = MonitoringMapAgent::class, state = MonitoringMap::class)
 class MonitoringMapActivity : MVPBaseActivity<MonitoringMapView, MonitoringMapPresenter>(), MonitoringMapView {
@@ -71,5 +74,9 @@ class MonitoringMapActivity : MVPBaseActivity<MonitoringMapView, MonitoringMapPr
         //在activity执行onDestroy时必须调用mMapView.onDestroy()
         val findViewById = findViewById<MapView>(R.id.bmapView)
         findViewById?.onDestroy()
+    }
+
+    companion object {
+        fun show(intent: Intent, data: WatchPosition) = ToMonitoringMapIntent(data)(intent)
     }
 }

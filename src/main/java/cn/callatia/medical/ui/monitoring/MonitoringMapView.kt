@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.monitoring
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 /**
  * No callbacks: the map is drawn from launch state alone.

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.MonitoringRepoImpl
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.monitoring.ImeiBean

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.callatia.medical.R
 import cn.callatia.medical.constant.Config
 import cn.callatia.medical.dto.DataDto
-import cn.callatia.medical.extensions.popToast
+import com.elvaren.support.extensions.popToast
 import cn.callatia.medical.extensions.toDrawable
 import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.ui.dialogs.ExchangeDialog
@@ -93,11 +93,11 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
         }, requireView().recyclerview)
         view.recyclerview.itemAnimator = null
         mAdapter.setOnItemClickListener { _, view_, i ->
-            if (mAdapter.getItem(i)?.getBuy()==true) {
+            if (mAdapter.getItem(i)?.buy==true) {
                 // Clears every chosen mark so only the tapped item is highlighted by
                 // playerControl.
                 mAdapter.data.forEach {
-                    it.setChoose(false)
+                    it.choose = false
                 }
                 tempView = view_
                 playerControl(i)
@@ -107,14 +107,14 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.item_tv_exchange) {
-                val score = mAdapter.getItem(position)?.getScore() ?: 0
-                val name = mAdapter.getItem(position)?.getName() ?: "--"
+                val score = mAdapter.getItem(position)?.score ?: 0
+                val name = mAdapter.getItem(position)?.name ?: "--"
                 ExchangeDialog(score, name, requireContext()) {
-                    model.exchangeMusic(mAdapter.getItem(position)?.getId().toString(), position)
+                    model.exchangeMusic(mAdapter.getItem(position)?.id.toString(), position)
                 }.show()
             }
             else if (view.id == R.id.item_iv_collection) {
-                model.collectionMusic(mAdapter.getItem(position)?.getId().toString(), position)
+                model.collectionMusic(mAdapter.getItem(position)?.id.toString(), position)
 
             }
         }
@@ -126,38 +126,38 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
 
     private fun playerControl(index:Int) {
         val musicBean = mAdapter.getItem(index)
-        if (musicBean?.getBuy()!=true) {
+        if (musicBean?.buy!=true) {
             (activity as Context).popToast("未购买，暂不能播放~")
             return
         }
-        musicBean?.setChoose(true)
+        musicBean?.choose = true
         mAdapter.notifyDataSetChanged()
-        val musicId = musicBean?.getId()
+        val musicId = musicBean?.id
         // A tap on the current track toggles pause and resume; any other track replaces it.
-        if (musicId == tempMusic?.getId()) {
+        if (musicId == tempMusic?.id) {
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.pause()
-                tempMusic?.setPlay(mediaPlayer.isPlaying)
+                tempMusic?.isPlay = mediaPlayer.isPlaying
             } else {
                 mediaPlayer.start()
-                tempMusic?.setPlay(mediaPlayer.isPlaying)
+                tempMusic?.isPlay = mediaPlayer.isPlaying
             }
         } else {
             try {
-                tempMusic?.setPlay(false)
-                tempMusic?.setCurrentTime(0)
+                tempMusic?.isPlay = false
+                tempMusic?.currentTime = 0
                 // stop then reset returns the player to the idle state, which setDataSource
                 // requires.
                 mediaPlayer.stop()
                 mediaPlayer.reset()
-                mediaPlayer.setDataSource(musicBean?.getMusicUrl())
+                mediaPlayer.setDataSource(musicBean?.musicUrl)
                 mediaPlayer.prepareAsync()//异步缓冲
                 // tempMusic only changes once preparation finishes, so until then it still refers
                 // to the previous track.
                 mediaPlayer.setOnPreparedListener {
                     tempMusic = musicBean
                     mediaPlayer.start()
-                    tempMusic?.setPlay(true)
+                    tempMusic?.isPlay = true
                     mAdapter.notifyDataSetChanged()
                     startTimer()
                 }
@@ -188,7 +188,7 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
                         try {
                             // The position is in milliseconds and is shown in whole seconds, e.g.
                             // 83500 becomes 83.
-                            setCurrentTime(mediaPlayer.getCurrentPosition() / 1000);
+                            currentTime = mediaPlayer.getCurrentPosition() / 1000;
                             mAdapter.notifyItemChanged(mAdapter.data.indexOf(this))
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -205,9 +205,9 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
         mediaPlayer.stop()
         mediaPlayer.reset()
         // 更新UI
-        tempMusic?.setPlay(false)
-        tempMusic?.setCurrentTime(0)
-        tempMusic?.setChoose(false)
+        tempMusic?.isPlay = false
+        tempMusic?.currentTime = 0
+        tempMusic?.choose = false
         mAdapter.notifyDataSetChanged()
         tempView = null
         tempMusic = null
@@ -240,7 +240,7 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
     override fun exchange(result: Boolean, index: Int ,msg:String) {
         if (result) {
             // Marks the item as bought so that later taps can play it.
-            mAdapter.getItem(index)?.setBuy(true)
+            mAdapter.getItem(index)?.buy = true
             mAdapter.notifyItemChanged(index)
         }else{
             (activity as Context).popToast(msg)
@@ -251,19 +251,19 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
         if (result) {
             // After a successful request the collected flag is flipped locally instead of
             // reloading the page.
-            mAdapter.getItem(index)?.setCollected(!(mAdapter.getItem(index)?.getCollected()?:false))
+            mAdapter.getItem(index)?.collected = !(mAdapter.getItem(index)?.collected?:false)
             mAdapter.notifyItemChanged(index)
         }else{
             (activity as Context).popToast(msg)
         }
     }
 
-    override fun showList(bean: DataDto<MusicBean>) {
-        if (bean.getCode()==0){
+    override fun showList(bean: DataDto<MusicBean?>) {
+        if (bean.code==0){
             // Elvis binds tighter than <=, so this is (totalPage ?: 0) <= page; a missing total
             // ends paging at once. With totalPage 3, page 3 ends loading more and page 2 allows
             // another page.
-            if (bean.getData()?.getTotalPage()?:0<=page){
+            if (bean.data?.totalPage?:0<=page){
                 mAdapter.loadMoreEnd()
             }else{
                 mAdapter.loadMoreComplete()
@@ -272,12 +272,12 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
                 // A first page replaces the list, so the playing item is stopped before its row
                 // disappears.
                 resetPlayer()
-                mAdapter.setNewData(bean.getData()?.getList())
+                mAdapter.setNewData(bean.data?.list)
             }else{
-                mAdapter.addData(bean.getData()?.getList()?: ArrayList<Music>())
+                mAdapter.addData(bean.data?.list?: ArrayList<Music>())
             }
         }else{
-            if (bean.getCode()==Config.TOKEN_ERROR_CODE){
+            if (bean.code==Config.TOKEN_ERROR_CODE){
                 // A token error sends the user to log in, and loading more is then marked as
                 // failed.
                 Navigator.toLogin(this)

@@ -47,7 +47,7 @@ class MusicModel : ViewModel() {
                     service.createApi(MusicApi::class.java).getTypeList()
                 }catch (e:Exception){
                     e.printStackTrace()
-                    DataDto<ArrayList<MusicTypeDto>>(null).apply {
+                    DataDto<ArrayList<MusicType>?>(null).apply {
                         code = 1
                         msg = e.message
                     }
@@ -74,7 +74,7 @@ class MusicModel : ViewModel() {
                     }
                 }catch (e:Exception){
                     e.printStackTrace()
-                    DataDto<ArrayList<MusicDto>>(null).apply {
+                    DataDto<MusicBean?>(null).apply {
                         code = 1
                         msg = e.message
                     }
@@ -92,7 +92,7 @@ class MusicModel : ViewModel() {
                     service.createApi(MusicApi::class.java).exchangeMusic(id)
                 }catch (e:Exception){
                     e.printStackTrace()
-                    BaseDto<String>(1,e.message)
+                    BaseDto().apply { code = 1; msg = e.message }
                 }
             }
             // Dismissed before the token check so the progress indicator also closes when
@@ -116,7 +116,7 @@ class MusicModel : ViewModel() {
                     service.createApi(MusicApi::class.java).collectionMusic(id)
                 }catch (e:Exception){
                     e.printStackTrace()
-                    BaseDto<String>(1,e.message)
+                    BaseDto().apply { code = 1; msg = e.message }
                 }
             }
             mView.dismissProgress()

@@ -20,12 +20,12 @@ interface MusicView {
     /**
      * 展示类型
      */
-    fun showTypes(bean: ArrayList<MusicType>)
+    fun showTypes(bean: ArrayList<MusicType>?)
 
     /**
      * 展示列表
      */
-    fun showList(bean: DataDto<MusicBean>)
+    fun showList(bean: DataDto<MusicBean?>)
 
     /**
      * 积分兑换

@@ -38,7 +38,7 @@ abstract class BasePagingActivity<ITEM, V : PagingContract.PagingView<ITEM>, P :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loadMoreHolder = LoadMoreHolder(this) {
-            getPresenter().resetLoadMore()
+            presenter.resetLoadMore()
         }
         configRecyclerView(getRecyclerView())
     }
@@ -70,7 +70,7 @@ abstract class BasePagingActivity<ITEM, V : PagingContract.PagingView<ITEM>, P :
         }
         adapter.setLoadMoreEnable(true)
         adapter.setLoadMoreListener {
-            getPresenter().loadMore()
+            presenter.loadMore()
         }
     }
 
@@ -94,7 +94,7 @@ abstract class BasePagingActivity<ITEM, V : PagingContract.PagingView<ITEM>, P :
     }
 
     override fun onRefresh() {
-        getPresenter().loadInitial()
+        presenter.loadInitial()
     }
 
     /**
@@ -108,7 +108,7 @@ abstract class BasePagingActivity<ITEM, V : PagingContract.PagingView<ITEM>, P :
                 UpdateItem(
                     LoadMoreState::class.java,
                     TYPE_LOADMORE,
-                    mutableListOf(getPresenter().loadMoreState),
+                    mutableListOf(presenter.loadMoreState),
                     UpdateType.ReplaceAll
                 )
             )

@@ -34,6 +34,7 @@ abstract class BasePagingAgent<T, ITEM, V : PagingContract.PagingView<ITEM>> :
             when (it) {
                 // Only EMPTY reacts here; other refreshing states change nothing.
                 RefreshingState.EMPTY -> view?.showEmpty()
+                else -> {}
             }
         }
 
@@ -50,7 +51,7 @@ abstract class BasePagingAgent<T, ITEM, V : PagingContract.PagingView<ITEM>> :
         }
     }
 
-    protected fun refreshItems(items: MutableList<ITEM>) {
+    protected fun refreshItems(items: List<ITEM>) {
         // An empty list only shows the empty view; the list view is not refreshed, so it keeps its
         // earlier rows.
         if (items.isEmpty()) {
@@ -96,7 +97,7 @@ abstract class BasePagingAgent<T, ITEM, V : PagingContract.PagingView<ITEM>> :
             .subscribe(executor, Timber::e)
     }
 
-    fun getItems(): MutableList<ITEM> {
+    fun getItems(): List<ITEM> {
         return state.items
     }
 
@@ -112,7 +113,7 @@ abstract class BasePagingAgent<T, ITEM, V : PagingContract.PagingView<ITEM>> :
 
     fun setItems(
         page: Int, total: Int, totalPage: Int,
-        items: MutableList<ITEM>,
+        items: List<ITEM>,
         refreshingState: RefreshingState = RefreshingState.IDLE
     ) {
         // All paging fields change in one state update.

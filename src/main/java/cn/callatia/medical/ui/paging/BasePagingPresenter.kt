@@ -2,7 +2,7 @@ package cn.callatia.medical.ui.paging
 
 import cn.callatia.medical.constant.Config
 import cn.callatia.medical.subcribers.CompletionObserver
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import com.zenlevio.domin.entity.paging.LoadMoreState
 import com.zenlevio.domin.entity.paging.PagingState
 import com.zenlevio.domin.entity.paging.RefreshingState
@@ -14,7 +14,7 @@ abstract class BasePagingPresenter<ITEM, V : PagingContract.PagingView<ITEM>> : 
     var loadMoreState: LoadMoreState
         get() = agent.state.loadMoreState
         private set(value) {
-            agent.loadMoreState = value
+            agent.setLoadMoreState(value)
         }
 
     private fun setItems(page: Int, total: Int, totalPage: Int, items: List<ITEM>, refreshingState: RefreshingState = RefreshingState.IDLE) {
@@ -45,7 +45,7 @@ abstract class BasePagingPresenter<ITEM, V : PagingContract.PagingView<ITEM>> : 
                     if (page == 1) {
                         paging.items
                     } else {
-                        (agent.items + paging.items).toMutableList()
+                        (agent.getItems() + paging.items).toMutableList()
                     }
             setItems(page, paging.total, paging.totalPage,
                      items,
@@ -58,7 +58,7 @@ abstract class BasePagingPresenter<ITEM, V : PagingContract.PagingView<ITEM>> : 
             // ends the list; a short first page or an empty list gets the default state.
             if (paging.items.size >= Config.PAGE_SIZE) {
                 loadMoreState = LoadMoreState.STATUS_LOADING
-            } else if (items.size > 0 && agent.page > 1) {
+            } else if (items.size > 0 && agent.getPage() > 1) {
                 loadMoreState = LoadMoreState.STATUS_END
             } else {
                 loadMoreState = LoadMoreState.STATUS_DEFAULT

@@ -79,7 +79,6 @@ public class DatePagerAdapter extends PagerAdapter {
     //获得单个日期视图
     private View getItemOne(final int weekOffset, DataWeekUtil.DateEntity dateEntity) {
         dateEntity.canYy = canYy(dateEntity.dateString);//判断日期是否有问诊事件
-        dateEntity.canYy = true;
         final LinearLayout itemOne = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_data_one, null);
         // Width 0 with weight 1 splits the row into seven equal columns.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);

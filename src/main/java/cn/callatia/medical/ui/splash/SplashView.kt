@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.splash
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 import com.zenlevio.domin.entity.update.UpdateDate
 

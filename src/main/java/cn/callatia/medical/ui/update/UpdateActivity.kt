@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import cn.callatia.medical.R
 import cn.callatia.medical.extensions.toast
+import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.ui.MVPBaseActivity
 import cn.callatia.medical.ui.update.server.DownLoadInterface
 import cn.callatia.medical.ui.update.server.DownloadBinder
@@ -29,6 +30,8 @@ import com.elvaren.shadowstate_annotation.BindState
 import com.zenlevio.domin.entity.update.Update
 import java.io.File
 import kotlin.system.exitProcess
+import cn.callatia.medical.navigation.updateApp
+import com.zenlevio.domin.entity.update.UpdateDate
 
 @BindState(agent = UpdateAgent::class, state = Update::class)
 class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateView {
@@ -47,13 +50,13 @@ class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateVie
     }
 
     override fun onLoad() {
-        getPresenter().load()
-        if (TextUtils.isEmpty(getPresenter().agent.state.updateDate?.fileAddress)) {
+        presenter.load()
+        if (TextUtils.isEmpty(presenter.agent.state.updateDate?.fileAddress)) {
             backWithResult()
-            toast(this, "下载地址配置错误")
+            toast("下载地址配置错误")
             return
         }
-        if (getPresenter().agent.state.updateDate?.isForce == true) {
+        if (presenter.agent.state.updateDate?.isForce == true) {
             findViewById<ImageView>(R.id.iv_close).setVisibility(View.GONE)
             findViewById<TextView>(R.id.tvNotNow).visibility = View.GONE
         } else {
@@ -73,8 +76,8 @@ class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateVie
         }
 
 
-        findViewById<TextView>(R.id.tvVsion).setText(getPresenter().agent.state.updateDate?.version)
-        findViewById<TextView>(R.id.tvCount).setText(getPresenter().agent.state.updateDate?.updateNote)
+        findViewById<TextView>(R.id.tvVsion).setText(presenter.agent.state.updateDate?.version)
+        findViewById<TextView>(R.id.tvCount).setText(presenter.agent.state.updateDate?.updateNote)
 
         findViewById<TextView>(R.id.tvAction).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
@@ -103,7 +106,7 @@ class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateVie
     }
 
     private fun checkWritePermission() {
-        apkFileName = FileUtils.getFileName(getPresenter().agent.state.updateDate?.fileAddress)
+        apkFileName = FileUtils.getFileName(presenter.agent.state.updateDate?.fileAddress)
         if (!apkFileName.endsWith(".apk")) {
             apkFileName += ".apk"
         }
@@ -112,7 +115,7 @@ class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateVie
             return
         } else {
             if (!mBinder?.isLoading()!!) {
-                mBinder?.addTask(apkFileName, getPresenter().agent.state.updateDate?.fileAddress)
+                mBinder?.addTask(apkFileName, presenter.agent.state.updateDate?.fileAddress)
             }
 
             mBinder?.start()
@@ -123,11 +126,11 @@ class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateVie
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An interrupted request delivers empty results
         if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            toast(this@UpdateActivity, "请赋予读写文件的权限")
+            toast("请赋予读写文件的权限")
             return
         }
         if (!mBinder?.isLoading()!!) {
-            mBinder?.addTask(apkFileName, getPresenter().agent.state.updateDate?.fileAddress)
+            mBinder?.addTask(apkFileName, presenter.agent.state.updateDate?.fileAddress)
         }
         mBinder?.start()
     }
@@ -158,7 +161,7 @@ class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateVie
                     }
 
                     override fun onFiled(msg: String?) {
-                        toast(this@UpdateActivity, msg ?: "")
+                        toast(msg ?: "")
                         findViewById<TextView>(R.id.tvAction).setText("官网更新")
 
                         findViewById<TextView>(R.id.tvAction).setOnClickListener(object : View.OnClickListener {
@@ -207,7 +210,7 @@ class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateVie
     }
 
     override fun onBackPressed() {
-        if (getPresenter().agent.state.updateDate?.isForce == true) {
+        if (presenter.agent.state.updateDate?.isForce == true) {
             if (System.currentTimeMillis() - mExitTime > 2000) {
                 Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show()
                 mExitTime = System.currentTimeMillis()
@@ -223,5 +226,10 @@ class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateVie
     }
 
     internal fun homeDownload() {
+        Navigator.openAction(this, presenter.agent.state.updateDate?.fileAddress ?: "")
+    }
+
+    companion object {
+        fun show(intent: Intent, updateDate: UpdateDate) = updateApp(updateDate)(intent)
     }
 }

@@ -1,5 +1,5 @@
 package cn.callatia.medical.ui.update
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 interface UpdateView : BaseView

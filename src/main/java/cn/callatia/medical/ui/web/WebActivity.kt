@@ -56,7 +56,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 
@@ -72,6 +72,7 @@ import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 
 import timber.log.Timber
+import cn.callatia.medical.navigation.navigatorToWeb
 
 @BindState(agent = WebStateAgent::class, state = Web::class)
 class WebActivity : MVPBaseInnerActivity<WebView, WebPresenter>(), WebView {
@@ -203,9 +204,9 @@ class WebActivity : MVPBaseInnerActivity<WebView, WebPresenter>(), WebView {
                 PayHelper.pay(
                     context = this@WebActivity,
                     timestamp = url.queryParameter("timestamp") ?: "",
-                    noncestr = url.queryParameter("noncestr") ?: "",
-                    sign = url.queryParameter("sign") ?: "",
-                    repayId = url.queryParameter("prepayid") ?: "",
+                    nonceStr = url.queryParameter("noncestr") ?: "",
+                    paySign = url.queryParameter("sign") ?: "",
+                    prepayId = url.queryParameter("prepayid") ?: "",
                     partnerid = url.queryParameter("partnerid") ?: ""
                 )
                 return true
@@ -247,7 +248,7 @@ class WebActivity : MVPBaseInnerActivity<WebView, WebPresenter>(), WebView {
     }
 
 
-    override val layoutId = R.layout.activity_web
+    override fun getLayoutId() = R.layout.activity_web
 
     override fun showRefreshing() {
         if (loadingDialog == null) {
@@ -374,8 +375,8 @@ class WebActivity : MVPBaseInnerActivity<WebView, WebPresenter>(), WebView {
                         }
                         callJs(cbFunc)
                     }
-                    rightMenuTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-                    rightMenuTextView.setTextColor(
+                    getRightMenuTextView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                    getRightMenuTextView().setTextColor(
                         (if (clickAble) {
                             R.color.color_2C2C2C
                         } else {
@@ -453,7 +454,7 @@ class WebActivity : MVPBaseInnerActivity<WebView, WebPresenter>(), WebView {
                             topTipDialog.show()
                             val rxPermissions = RxPermissions(this@WebActivity)
                             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .autoDisposable(autoDisposeProvider).subscribe { boolean ->
+                                .autoDispose(autoDisposeProvider).subscribe { boolean ->
                                     topTipDialog.dismiss()
                                     if (boolean) {
                                         fileSelectCallbk = filePathCallback
@@ -619,5 +620,11 @@ class WebActivity : MVPBaseInnerActivity<WebView, WebPresenter>(), WebView {
             jSCallback.onSetRightMenu(text, clickAble, cbFunc)
         }
 
+    }
+
+    companion object {
+        fun show(intent: Intent, url: String, usePrimaryColor: Boolean, needToolbar: Boolean, useShare: String? = null,
+                 backIconWhite: Boolean = false, closeBtn: Boolean = false) =
+            navigatorToWeb(url, usePrimaryColor, useShare, needToolbar, backIconWhite, closeBtn)(intent)
     }
 }

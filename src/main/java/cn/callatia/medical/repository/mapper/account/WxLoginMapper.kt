@@ -14,7 +14,7 @@ object WxLoginMapper : Function<DataDto<LoginDto>,Login> {
         val token = t.data?.token?:""
         val authCode = t.data?.authCode?:""
         val booleanValue = t.data?.needMobile?:false
-        return Login(authCode = authCode,token = token,needMobile = booleanValue)
+        return Login(authCode = authCode,token = token,needBindPhone = booleanValue)
     }
 
 }

@@ -16,8 +16,8 @@ object CircleCategoriesMapper :Function<DataDto<List<CircleCategoryDto>>,List<Ci
                    id = it?.id?:"",
                    name = it?.name?:"",
                    img = it?.img?:"",
-                   background = it?.background?:"",
-                   num = it?.num?:0,
+                   bg = it?.background?:"",
+                   count = it?.num?:0,
                    follow = it?.follow?:0
            )
         }?: emptyList()

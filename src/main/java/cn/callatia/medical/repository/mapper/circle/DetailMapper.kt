@@ -11,18 +11,18 @@ import io.reactivex.functions.Function
 object DetailMapper : Function<DataDto<PostDetailDto>, PostItem> {
     override fun apply(dto: DataDto<PostDetailDto>): PostItem {
         // Plain let, not ?.let, so null data still builds a PostItem of defaults; userId alone
-        // stays nullable, and image is always empty.
+        // stays nullable.
         return dto.data.let {
             PostItem(
-                    image = "",
+                    avatar = it?.image?:"",
                     nickName = it?.nickName?:"",
                     title = it?.title?:"",
                     content = it?.content?:"",
-                    images = it?.images?.split(",")?: emptyList(),
-                    createTime = it?.createTime?:"",
-                    likes = it?.likes?:0,
-                    isLike = it?.isLike == 1,
-                    comments = it?.comments?:0,
+                    imgs = it?.images?.split(",")?: emptyList(),
+                    time = it?.createTime?:"",
+                    likeCount = it?.likes?:0,
+                    isLiked = it?.isLike == 1,
+                    commentCount = it?.comments?:0,
                     type = PostType.from(it?.type?:-1),
                     userId = it?.userId,
                     des = it?.des?:""

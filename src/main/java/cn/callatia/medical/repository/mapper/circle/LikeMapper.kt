@@ -11,8 +11,8 @@ object LikeMapper : Function<DataDto<LikeDto>, Like> {
     override fun apply(dto: DataDto<LikeDto>): Like {
         // isLikes is true only for the value 1; null data gives zero likes and not liked.
         return Like(
-                likes = dto.data?.likes?:0,
-                isLikes = dto.data?.isLikes == 1
+                likeCount = dto.data?.likes?:0,
+                isLiked = dto.data?.isLikes == 1
         )
     }
 

@@ -17,25 +17,25 @@ object RepliesMapper : Function<DataDto<ListDto<ReplyDto>>,List<ReplyItem>> {
         // children carry reply target fields but no id, image or likes.
         return dto.data?.list?.map {
             ReplyItem(
-                    id = it?.id?:"",
-                    image = it?.image?:"",
+                    replyId = it?.id?:"",
+                    avatar = it?.image?:"",
                     userId = it?.userId?:"",
-                    nickName = it?.nickName?:"",
-                    content = it?.content?:"",
-                    createTime = it?.createTime?:"",
-                    children = it?.children?.map { itChildren ->
+                    name = it?.nickName?:"",
+                    comment = it?.content?:"",
+                    time = it?.createTime?:"",
+                    follows = it?.children?.map { itChildren ->
                         ReplyItem(
-                                replyNickName = itChildren?.replyNickName?:"",
-                                replyUserId = itChildren?.replyUserId?:"",
-                                nickName = itChildren?.nickName?:"",
+                                respondentName = itChildren?.replyNickName?:"",
+                                respondentId = itChildren?.replyUserId?:"",
+                                name = itChildren?.nickName?:"",
                                 userId = itChildren?.userId?:"",
-                                content = itChildren?.content?:"",
-                                createTime = itChildren?.createTime?:""
+                                comment = itChildren?.content?:"",
+                                time = itChildren?.createTime?:""
                         )
                     }?: emptyList(),
                     isLike = it?.isLike?:0,
-                    likes = it?.likes?:0,
-                    num = it?.num?:0
+                    likeCount = it?.likes?:0,
+                    followCount = it?.num?:0
             )
         }?: emptyList()
     }

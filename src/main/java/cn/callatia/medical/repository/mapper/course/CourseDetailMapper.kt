@@ -37,17 +37,17 @@ object CourseDetailMapper :
         val videoImg = courseDetailDto?.videoImg ?: ""
         return CourseDetail(
             id = id,
-            classifyId = classifyId,
+            categoryId = classifyId,
             bought = bought,
-            collected = collected,
+            favored = collected,
             img = img,
             name = name,
-            introduce = introduce,
-            teacherName = teacherName,
-            teacherIntroduce = teacherIntroduce,
-            teacherImg = teacherImg,
+            detail = introduce,
+            teacher = teacherName,
+            teacherIntro = teacherIntroduce,
+            teacherAvatar = teacherImg,
             price = price,
-            linePrice = linePrice,
+            originPrice = linePrice,
             videoImg = videoImg,
             coupons = couponDto.data?.map {
                 // This uses the same per-coupon defaults as CouponsMapper. A null coupon list

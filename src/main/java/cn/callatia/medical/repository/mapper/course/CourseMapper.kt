@@ -18,11 +18,11 @@ object CourseMapper : Function<ListDtoForList<OnlineLessonDto>, List<OnlineLesso
                 id = it?.id ?: "",
                 img = it?.img ?: "",
                 teacherName = it?.teacherName ?: "",
-                teacherImg = it?.teacherImg ?: "",
-                teacherIntroduce = it?.teacherIntroduce ?: "",
+                avatar = it?.teacherImg ?: "",
+                intro = it?.teacherIntroduce ?: "",
                 name = it?.name ?: "",
                 introduce = it?.introduce ?: "",
-                linePrice = it?.linePrice ?: 0.0,
+                originPrice = it?.linePrice ?: 0.0,
                 price = it?.price ?: 0.0,
                 playTimes = it?.playTimes ?: 0
             )

@@ -17,9 +17,9 @@ object MyCourseMapper : Function<DataDto<ListDto<CourseDetailDto>>, List<OnlineL
                 id = it?.id ?: "",
                 img = it?.img ?: "",
                 teacherName = it?.teacherName ?: "",
-                teacherIntroduce = it?.teacherIntroduce ?: "",
+                intro = it?.teacherIntroduce ?: "",
                 name = it?.name ?: "",
-                linePrice = it?.linePrice ?: 0.0,
+                originPrice = it?.linePrice ?: 0.0,
                 price = it?.price ?: 0.0,
                 bought = it?.bought ?: false
             )

@@ -10,10 +10,10 @@ object RecommendsMapper : Function<DataDto<List<CourseDetailDto>>, List<OnlineLe
     override fun apply(dto: DataDto<List<CourseDetailDto>>): List<OnlineLesson> {
 
         return dto.data?.map {
-            // The third and eighth arguments are always null here; missing prices become 0.0 and
+            // The third and eighth arguments are always empty here; missing prices become 0.0 and
             // bought becomes false.
-            OnlineLesson(it?.id ?: "", it?.img ?: "", null, it?.teacherName
-                    ?: "", it?.teacherImg ?: "", it?.teacherIntroduce ?: "", it?.name ?: "", null,
+            OnlineLesson(it?.id ?: "", it?.img ?: "", "", it?.teacherName
+                    ?: "", it?.teacherImg ?: "", it?.teacherIntroduce ?: "", it?.name ?: "", "",
                     it?.linePrice ?: 0.0, it?.price ?: 0.0, it?.bought ?: false)
         } ?: emptyList()
     }

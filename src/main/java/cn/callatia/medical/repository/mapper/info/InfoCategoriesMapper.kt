@@ -16,7 +16,7 @@ object InfoCategoriesMapper : Function<DataDto<List<InfoCategoryDto>>, List<Info
     return source.data?.map {
       InfoCategory(
           id = it?.id.orEmpty(),
-          title = it?.name.orEmpty()
+          name = it?.name.orEmpty()
       )
     } ?: emptyList()
   }

@@ -17,12 +17,12 @@ object InfosMapper : Function<DataDto<ListDto<InfoDto>>, List<InfoItem>> {
     // with empty strings and num 0.
     return source.data?.list?.map {
       InfoItem(
-          img = it?.img.orEmpty(),
-          name = it?.name.orEmpty(),
-          createTime = it?.createTime.orEmpty(),
-          num = it?.num ?: 0,
-          username = it?.username.orEmpty(),
-          infoId = it?.id.orEmpty()
+          thumb = it?.img.orEmpty(),
+          title = it?.name.orEmpty(),
+          time = it?.createTime.orEmpty(),
+          readCount = it?.num ?: 0,
+          name = it?.username.orEmpty(),
+          id = it?.id.orEmpty()
       )
     } ?: emptyList()
   }

@@ -12,13 +12,13 @@ object LiveDetailMapper : Function<DataDto<LiveDetailDto>, LiveLesson> {
 
   override fun apply(source: DataDto<LiveDetailDto>): LiveLesson {
     // This always returns a lesson: when data is null, every field set here is empty. The detail's
-    // livePlay is stored as videoUrl.
+    // livePlay is stored as playUrl.
     return LiveLesson(
         id = source.data?.id.orEmpty(),
         name = source.data?.name.orEmpty(),
         teacherName = source.data?.teacherName.orEmpty(),
-        introduce = source.data?.introduce.orEmpty(),
-        videoUrl = source.data?.livePlay.orEmpty()
+        intro = source.data?.introduce.orEmpty(),
+        playUrl = source.data?.livePlay.orEmpty()
     )
   }
 

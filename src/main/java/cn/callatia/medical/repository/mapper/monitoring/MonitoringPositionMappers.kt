@@ -9,8 +9,7 @@ import io.reactivex.functions.Function
 
 object MonitoringPositionMappers : Function<DataDto<WatchPositionDto>, WatchPosition> {
     override fun apply(dto: DataDto<WatchPositionDto>): WatchPosition {
-        // Absent fields become empty strings and battery becomes 0. position, latitude and
-        // longitude are renamed to address, lat and lng.
+        // Absent fields become empty strings and battery becomes 0.
         return WatchPosition(
                 battery = dto.data?.battery ?: 0,
                 datetime = dto.data?.datetime ?: "",
@@ -20,9 +19,9 @@ object MonitoringPositionMappers : Function<DataDto<WatchPositionDto>, WatchPosi
                 updateTime = dto.data?.updateTime ?: "",
                 username = dto.data?.username ?: "",
                 image = dto.data?.image ?: "",
-                address = dto.data?.position ?: "",
-                lat = dto.data?.latitude ?: "",
-                lng = dto.data?.longitude ?: ""
+                position = dto.data?.position ?: "",
+                latitude = dto.data?.latitude ?: "",
+                longitude = dto.data?.longitude ?: ""
         )
     }
 

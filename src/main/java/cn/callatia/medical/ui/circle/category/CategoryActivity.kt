@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.callatia.medical.R
 import cn.callatia.medical.extensions.loadImage
 import cn.callatia.medical.extensions.setDrawTop
-import cn.callatia.medical.extensions.toVisibility
+import com.elvaren.support.extensions.toVisibility
 import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.ui.paging.BasePagingActivity
 import cn.callatia.medical.ui.paging.ItemLayoutContainer

@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.circle.category
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 import cn.callatia.medical.ui.paging.PagingContract
 
 import com.zenlevio.domin.entity.circle.CircleCategory

@@ -14,6 +14,8 @@ import com.zenlevio.domin.entity.circle.CircleCategory
 import com.zenlevio.domin.entity.circle.CirclePostType
 import com.zenlevio.domin.entity.course.Refreshable
 import kotlinx.android.synthetic.main.activity_category_posts.*
+import android.content.Intent
+import cn.callatia.medical.navigation.CategoryPostsIntentExtra
 
 @BindState(agent = CategoryPostsAgent::class, state = CircleCategory::class)
 @ShareState(agent = RefreshableAgent::class, states = [Refreshable::class])
@@ -93,4 +95,8 @@ class CategoryPostsActivity : MVPBaseActivity<CategoryContract.CategoryPostsView
     }
 
     override fun getLayoutId(): Int = R.layout.activity_category_posts
+
+    companion object {
+        fun show(intent: Intent, category: CircleCategory) = CategoryPostsIntentExtra(category)(intent)
+    }
 }

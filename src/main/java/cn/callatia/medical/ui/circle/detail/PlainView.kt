@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.circle.detail
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 interface PlainView : BaseView {
 

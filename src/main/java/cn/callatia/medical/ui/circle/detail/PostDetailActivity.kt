@@ -17,6 +17,8 @@ import com.elvaren.shadowstate_annotation.BindState
 import com.zenlevio.domin.entity.circle.Plain
 import com.zenlevio.domin.entity.circle.PostDetail
 import com.zenlevio.domin.entity.circle.PostType
+import android.content.Intent
+import cn.callatia.medical.navigation.ToPostDetailIntent
 
 @BindState(agent = PostDetailAgent::class, state = PostDetail::class)
 @AttachState(agents = [ActivityPlainAgent::class], states = [Plain::class])
@@ -120,5 +122,11 @@ class PostDetailActivity : MVPBaseActivity<PostDetailView, PostDetailPresenter>(
 
     override fun hideRefreshing() {
         findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = false
+    }
+
+    companion object {
+        fun show(intent: Intent, id: String, type: PostType, authorAvatar: String, authorName: String,
+                 videoUrl: String, videoThumb: String, des: String) =
+            ToPostDetailIntent(id, type, authorAvatar, authorName, videoUrl, videoThumb, des)(intent)
     }
 }

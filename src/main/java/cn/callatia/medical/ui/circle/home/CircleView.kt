@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.circle.home
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 import cn.callatia.medical.ui.mine.MineNews
 import com.zenlevio.domin.entity.circle.AppCircleWeeklyChart
 import com.zenlevio.domin.entity.circle.CircleCategory

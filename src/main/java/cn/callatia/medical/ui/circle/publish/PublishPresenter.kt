@@ -3,13 +3,13 @@ package cn.callatia.medical.ui.circle.publish
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import cn.callatia.medical.extensions.byDip
-import cn.callatia.medical.extensions.limit
-import cn.callatia.medical.extensions.removeFirstOrNull
+import com.elvaren.support.extensions.limit
+import com.elvaren.support.extensions.removeFirstOrNull
 import cn.callatia.medical.extensions.save
 import cn.callatia.medical.extensions.toScaled
 import cn.callatia.medical.repository.impl.CircleRepoImpl
 import cn.callatia.medical.repository.impl.SystemRepoImpl
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.circle.AlbumPicItem
 import com.zenlevio.domin.entity.circle.AlbumPicItem.AlbumType

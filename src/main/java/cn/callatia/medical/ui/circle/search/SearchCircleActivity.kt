@@ -11,6 +11,8 @@ import com.elvaren.shadowstate_annotation.ShareState
 import com.zenlevio.domin.entity.circle.CirclePostType
 import com.zenlevio.domin.entity.course.Refreshable
 import kotlinx.android.synthetic.main.activity_search.*
+import android.content.Intent
+import cn.callatia.medical.navigation.NavigatorToSearch1
 
 @BindState(agent = SearchAgent::class, state = Search::class)
 @ShareState(agent = RefreshableAgent::class, states = [Refreshable::class])
@@ -60,5 +62,9 @@ class SearchCircleActivity : MVPBaseActivity<SearchContract.SearchView, SearchPr
 
     override fun onLoad() {
 
+    }
+
+    companion object {
+        fun show(intent: Intent, search: String) = NavigatorToSearch1(search)(intent)
     }
 }

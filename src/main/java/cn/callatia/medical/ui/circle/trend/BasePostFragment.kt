@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import cn.callatia.medical.R
 import cn.callatia.medical.extensions.loadImage
 import cn.callatia.medical.extensions.setDrawLeft
-import cn.callatia.medical.extensions.toVisibility
+import com.elvaren.support.extensions.toVisibility
 import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.ui.paging.BasePagingFragment
 import cn.callatia.medical.ui.paging.ItemLayoutContainer

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.callatia.medical.R
 import cn.callatia.medical.extensions.setDrawLeft
 import cn.callatia.medical.extensions.removeHtmlTags
-import cn.callatia.medical.extensions.toVisibility
+import com.elvaren.support.extensions.toVisibility
 import cn.callatia.medical.extensions.loadImage
 import cn.callatia.medical.extensions.toShowString
 import cn.callatia.medical.extensions.toZeng
@@ -29,6 +29,8 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import kotlinx.android.synthetic.main.activity_course_detail.*
+import android.content.Intent
+import cn.callatia.medical.navigation.CourseDetailPageIntentExtras
 
 @BindState(agent = CourseDetailAgent::class, state = PagingState::class)
 class CourseDetailActivity : BasePagingActivity(), CourseDetailView {
@@ -305,4 +307,9 @@ class CourseDetailActivity : BasePagingActivity(), CourseDetailView {
         return R.layout.activity_course_detail
     }
 
+
+    companion object {
+        fun show(intent: Intent, courseId: String, directoryId: String) =
+            CourseDetailPageIntentExtras(courseId, directoryId)(intent)
+    }
 }

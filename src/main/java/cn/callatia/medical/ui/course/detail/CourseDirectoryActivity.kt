@@ -20,6 +20,8 @@ import com.elvaren.shadowstate_annotation.AttachState
 import com.elvaren.shadowstate_annotation.BindState
 import com.zenlevio.domin.entity.course.CourseDetail
 import com.zenlevio.domin.entity.course.CourseVideo
+import android.content.Intent
+import cn.callatia.medical.navigation.CourseDetailIntentExtra
 
 /**
  * CourseDirectoryAgent feeds the CourseDetail fields shown by the setters below.
@@ -121,5 +123,9 @@ class CourseDirectoryActivity :
     }
 
     override fun onLoad() {
+    }
+
+    companion object {
+        fun show(intent: Intent, id: String) = CourseDetailIntentExtra(id)(intent)
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import cn.callatia.medical.R
 import cn.callatia.medical.extensions.loadImage
-import cn.callatia.medical.extensions.popToast
+import com.elvaren.support.extensions.popToast
 import cn.callatia.medical.extensions.setDrawLeft
 import cn.callatia.medical.extensions.toColor
 import cn.callatia.medical.navigation.Navigator

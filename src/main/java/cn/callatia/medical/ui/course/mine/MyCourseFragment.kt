@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.callatia.medical.R
 import cn.callatia.medical.extensions.toDrawable
 import cn.callatia.medical.extensions.loadImage
-import cn.callatia.medical.extensions.toScale
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.extensions.toScale
+import com.elvaren.support.mvp.BaseView
 import cn.callatia.medical.ui.paging.BasePagingFragment
 import cn.callatia.medical.ui.paging.ItemLayoutContainer
 import cn.callatia.medical.navigation.Navigator

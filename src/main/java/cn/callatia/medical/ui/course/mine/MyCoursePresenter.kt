@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.course.mine
 
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.course.MyCourseType
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.SystemRepoImpl
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import cn.callatia.medical.ui.MVPBaseActivity
 
 import com.elvaren.shadowstate_annotation.InjectAgent

@@ -8,7 +8,7 @@ import cn.callatia.medical.extensions.loadImage
 import cn.callatia.medical.extensions.toShowString
 import cn.callatia.medical.extensions.toZeng
 import cn.callatia.medical.navigation.Navigator
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 import cn.callatia.medical.ui.course.RefreshableAgent
 import cn.callatia.medical.ui.paging.BasePagingFragment
 import cn.callatia.medical.ui.paging.ItemLayoutContainer

@@ -2,7 +2,7 @@ package cn.callatia.medical.ui.medication.reminder
 
 import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.MedicationRepoImpl
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 
 import com.elvaren.shadowstate_annotation.InjectAgent
 

@@ -147,6 +147,7 @@ public class UpdateServer extends Service {
                         .ignoreFilePathOccupy()
                         .setFilePath(file.getAbsolutePath())
                         .create();
+                isDowload = true;
 
                 // When create() returns -1, a task is rebuilt without ignoreFilePathOccupy, but
                 // only if Aria has at least one recorded task. It checks the first page of up to
@@ -314,6 +315,7 @@ public class UpdateServer extends Service {
                 mNotification = mBuilder.build();
                 mNotificationManager.notify(ChaneId, mNotification);
                 Timber.tag(TAG).e("下载失败！");
+                isDowload = false;
                 if (null != mDownLoadInterface) {
                     mDownLoadInterface.onFiled("下载失败！");
                 }

@@ -2,7 +2,7 @@ package cn.callatia.medical.ui.circle.detail.comment
 
 import android.widget.TextView
 import cn.callatia.medical.R
-import cn.callatia.medical.extensions.addTextChange
+import com.elvaren.support.extensions.addTextChange
 import cn.callatia.medical.ui.MVPBaseBottomFragment
 import cn.callatia.medical.views.KeyboardEditText
 import com.elvaren.shadowstate_annotation.BindState

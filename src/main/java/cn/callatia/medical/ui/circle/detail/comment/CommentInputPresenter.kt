@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.circle.detail.comment
 
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import com.elvaren.shadowstate_annotation.InjectAgent
 import javax.inject.Inject
 

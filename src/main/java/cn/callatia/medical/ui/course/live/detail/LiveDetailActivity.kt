@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.callatia.medical.R
 import cn.callatia.medical.dto.DataDto
-import cn.callatia.medical.extensions.popToast
-import cn.callatia.medical.extensions.toVisibility
+import com.elvaren.support.extensions.popToast
+import com.elvaren.support.extensions.toVisibility
 import cn.callatia.medical.helper.meeting.model.TRTCMeeting
 import cn.callatia.medical.helper.meeting.model.TRTCMeetingCallback
 import cn.callatia.medical.helper.meeting.model.TRTCMeetingDef
@@ -42,6 +42,8 @@ import java.util.TimerTask
 import kotlinx.android.synthetic.main.activity_live_detail.*
 
 import org.json.JSONObject
+import android.content.Intent
+import cn.callatia.medical.navigation.LiveDetailIntentExtra
 
 @BindState(agent = LiveDetailStateAgent::class, state = LiveLesson::class)
 class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(), LiveDetailView {
@@ -532,5 +534,9 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
                 presenter.grapPackets(type, bean)
             }.show()
         }
+    }
+
+    companion object {
+        fun show(intent: Intent, lesson: LiveLesson) = LiveDetailIntentExtra(lesson)(intent)
     }
 }

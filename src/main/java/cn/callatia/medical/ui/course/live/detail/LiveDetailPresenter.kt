@@ -5,7 +5,7 @@ import cn.callatia.medical.MedicalApp
 import cn.callatia.medical.apis.LiveApi
 import cn.callatia.medical.apis.WithdrawalApi
 import cn.callatia.medical.repository.impl.LiveRepoImpl
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.live.LiveLesson
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package cn.callatia.medical.ui.course.live.detail
 
 import cn.callatia.medical.dto.DataDto
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 interface LiveDetailView: BaseView {
     fun updateRoomInfo(dto: DataDto<LiveRoomInfo>)

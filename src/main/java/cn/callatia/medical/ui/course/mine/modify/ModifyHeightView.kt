@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.course.mine.modify
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 /**
  * No members of its own; only BaseView calls are used.

@@ -1,7 +1,7 @@
 package cn.callatia.medical.ui.course.mine.modify
 
 import cn.callatia.medical.R
-import cn.callatia.medical.extensions.addTextChange
+import com.elvaren.support.extensions.addTextChange
 import cn.callatia.medical.ui.MVPBaseActivity
 import com.elvaren.shadowstate_annotation.BindState
 import com.zenlevio.domin.entity.account.ModifyName

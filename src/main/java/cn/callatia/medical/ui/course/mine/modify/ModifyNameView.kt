@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.course.mine.modify
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 /**
  * Declares nothing extra; progress, toast and back come from BaseView.

@@ -2,7 +2,7 @@ package cn.callatia.medical.ui.course.mine.modify
 
 import android.text.InputType
 import cn.callatia.medical.R
-import cn.callatia.medical.extensions.addTextChange
+import com.elvaren.support.extensions.addTextChange
 import cn.callatia.medical.extensions.loadBase64Image
 import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.ui.MVPBaseActivity

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import cn.callatia.medical.R
-import cn.callatia.medical.extensions.addTextChange
+import com.elvaren.support.extensions.addTextChange
 import cn.callatia.medical.extensions.loadBase64Image
 import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.ui.MVPBaseActivity

@@ -1,6 +1,6 @@
 package cn.callatia.medical.ui.course.mine.modify
 
-import cn.callatia.medical.ui.BaseView
+import com.elvaren.support.mvp.BaseView
 
 /**
  * Callbacks the presenter uses to switch boxes, time code resends and deliver captcha images.

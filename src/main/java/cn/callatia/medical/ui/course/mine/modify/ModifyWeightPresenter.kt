@@ -1,7 +1,7 @@
 package cn.callatia.medical.ui.course.mine.modify
 
 import cn.callatia.medical.repository.impl.AccountRepoImpl
-import cn.callatia.medical.ui.BasePresenterImpl
+import com.elvaren.support.mvp.BasePresenterImpl
 
 import com.elvaren.shadowstate_annotation.InjectAgent
 

@@ -15,6 +15,8 @@ import com.zenlevio.domin.entity.medication.reminder.MedicalInfo
 import com.zenlevio.domin.entity.medication.reminder.MedicationReminderEdit
 import kotlinx.android.synthetic.main.activity_medication_reminder_edit.*
 import java.util.Calendar
+import android.content.Intent
+import cn.callatia.medical.navigation.ToMedicationReminderEditIntent
 
 @BindState(agent = MedicationReminderEditAgent::class, state = MedicationReminderEdit::class)
 class MedicationReminderEditActivity : MVPBaseActivity<MedicationReminderEditView, MedicationReminderEditPresenter>(), MedicationReminderEditView {
@@ -270,5 +272,9 @@ class MedicationReminderEditActivity : MVPBaseActivity<MedicationReminderEditVie
             }
         }
         return frStr
+    }
+
+    companion object {
+        fun show(intent: Intent, data: MedicalInfo) = ToMedicationReminderEditIntent(data)(intent)
     }
 }

@@ -1,0 +1,6 @@
+package cn.callatia.medical.dto
+
+open class BaseDto {
+    var code: Int? = null
+    var msg: String? = null
+}

@@ -1,0 +1,3 @@
+package cn.callatia.medical.exceptions
+
+class ServerException(message: String?, val isShow: Boolean = true) : RuntimeException(message)

@@ -1,0 +1,4 @@
+package com.alrenor.mocknetapi.sample;
+
+public class UserBean {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Baidu Map SDK (its native map engine needs a device, a key and the network).
+package com.baidu.mapapi;
+
+public enum CoordType { BD09LL }

@@ -1,0 +1,17 @@
+// Stand-in for the Baidu Map SDK (its native map engine needs a device, a key and the network).
+package com.baidu.mapapi.map;
+
+import android.view.View;
+import com.baidu.mapapi.model.LatLng;
+
+public class InfoWindow {
+    final View view;
+    final LatLng position;
+    final int yOffset;
+
+    public InfoWindow(View view, LatLng position, int yOffset) {
+        this.view = view;
+        this.position = position;
+        this.yOffset = yOffset;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Android-PickerView's WheelAdapter (com.contrarywind:wheelview, not served): the rows of a WheelView.
+package com.contrarywind.adapter;
+
+public interface WheelAdapter<T> {
+    int getItemsCount();
+
+    T getItem(int index);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the WeChat OpenSDK (WeChat Pay needs the WeChat app, which cannot run here).
+package com.tencent.mm.opensdk.modelpay;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public class PayResp extends BaseResp {
+    @Override public int getType() { return ConstantsAPI.COMMAND_PAY_BY_WX; }
+}

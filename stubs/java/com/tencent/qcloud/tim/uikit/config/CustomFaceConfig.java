@@ -1,0 +1,5 @@
+// Stand-in for TUIKit and the Tencent IM SDK (not served; IM needs Tencent's IM service and a device).
+package com.tencent.qcloud.tim.uikit.config;
+
+public class CustomFaceConfig {
+}
