@@ -16,7 +16,7 @@ interface AppointApi {
     suspend fun getDoctorPage(
         @Query("page") page: String,
         @Query("limit") limit: String,
-        @Query("teacherName") teacherName: String,
+        @Query("teacherName") teacherName: String?,
     ): DataDto<Specialists>
 
     @GET("app/appoint/appoint/page")

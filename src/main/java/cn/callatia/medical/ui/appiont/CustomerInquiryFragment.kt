@@ -160,8 +160,8 @@ class CustomerInquiryFragment : Fragment() {
             progress.visibility = View.VISIBLE
             model.getInquiriesPage(pageChild.toString(), doctorId)
         }
-        model.inquiry.observe(this, object : Observer<DataDto<InquiriesBean?>?> {
-            override fun onChanged(it: DataDto<InquiriesBean?>?) {
+        model.inquiry.observe(this, object : Observer<DataDto<InquiriesBean>> {
+            override fun onChanged(it: DataDto<InquiriesBean>?) {
                 progress.visibility = View.GONE
                 if (it?.code == 0) {
                     val data = it.data!!
@@ -183,7 +183,7 @@ class CustomerInquiryFragment : Fragment() {
                         requireActivity(), it.data!!,
                         object : AppointSelectorWindow.OnSelectListener {
                             override fun onSelected(position: Int) {
-                                model.applyInquiry(position)
+                                model.applyInquiry(data.list[position].id)
                             }
 
                             // Fetches the next page only while the last response reported more
@@ -204,8 +204,8 @@ class CustomerInquiryFragment : Fragment() {
             }
         })
 
-        model.apply.observe(this, object : Observer<DataDto<Any?>?> {
-            override fun onChanged(it: DataDto<Any?>?) {
+        model.apply.observe(this, object : Observer<DataDto<String>> {
+            override fun onChanged(it: DataDto<String>?) {
                 if (it?.code == 0) {
                     // A successful apply moves to the inquiry screen.
                     Navigator.toInquiry(requireContext())

@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.fragment_coupon.*
 import kotlinx.android.synthetic.main.item_course_coupon.*
 
 @BindState(agent = CouponPagingAgent::class, state = PagingState::class)
-class CouponFragment : BasePagingFragment(), CouponPagingView {
+class CouponFragment : BasePagingFragment<CouponItem, CouponPagingView, CouponPagingPresenter>(), CouponPagingView {
 
     companion object {
         fun instance(type: CouponStatus): CouponFragment {
@@ -50,7 +50,7 @@ class CouponFragment : BasePagingFragment(), CouponPagingView {
     override val recyclerView: RecyclerView
         get() = coupons
 
-    override fun refreshList(items: MutableList<CouponItem>) {
+    override fun refreshList(items: List<CouponItem>) {
         // The items are copied before being handed over, and ReplaceAll swaps out every
         // "TYPE_ITEM" row instead of appending.
         adapter.update {
@@ -124,7 +124,7 @@ class CouponFragment : BasePagingFragment(), CouponPagingView {
             }
         }
 
-    override val layoutId: Int = R.layout.fragment_coupon
+    override fun getLayoutId(): Int = R.layout.fragment_coupon
 
     // This throws if the fragment is not attached to an activity.
     override fun itemDecoration(): RecyclerView.ItemDecoration =

@@ -20,13 +20,12 @@ class CouponPagingPresenter @Inject constructor(val repo: CouponRepoImpl) :
      * PagingState fields keep their defaults.
      */
     override fun list(page: Int) {
-        repo.getCoupons(status, page)
+        withRequest(repo.getCoupons(status, page)
             .map {
                 PagingState<Coupons, CouponItem>(
                     items = it.toMutableList()
                 )
-            }
-            .withRequest(
+            },
                 listObserver(page)
 
             )
@@ -40,7 +39,7 @@ class CouponPagingPresenter @Inject constructor(val repo: CouponRepoImpl) :
      * of keeping a field here.
      */
     var status: CouponStatus
-        get() = stateAgent.pageState.status
+        get() = stateAgent.getPageState().status
         set(value) {
             stateAgent.setPageState { it.copy(status = value) }
         }

@@ -149,8 +149,8 @@ tab_coupon_type.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListene
         customView = genView(title)
       }
 
-  override val layoutId: Int
-    get() = R.layout.activity_coupon
+  override fun getLayoutId(): Int
+    = R.layout.activity_coupon
 
   override fun showRefreshing() {
     findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = true

@@ -54,7 +54,7 @@ class CourseActivity : MVPBaseActivity<CourseView, CoursePresenter>(), CourseVie
     override fun initViews() {
         setupToolbar ()
         title = "直播课堂"
-        setSupportActionBar(findViewById(R.id.toolbar))
+        setSupportActionBar(findViewById(R.id.tool_bar))
         supportActionBar?.setHomeButtonEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -143,7 +143,7 @@ class CourseActivity : MVPBaseActivity<CourseView, CoursePresenter>(), CourseVie
                     val select = customView?.findViewById<TextView>(R.id.tv_tab_title)
                     val indicator = tab.customView?.findViewById<View>(R.id.indicator)
                     indicator?.visibility = View.VISIBLE
-                    select?.setTextColor(R.color.color_808080.toColor(resources))
+                    select?.setTextColor(R.color.color_44D7B6.toColor(resources))
                     findViewById<ViewPager>(R.id.course_content).run {
                         currentItem = position
                     }

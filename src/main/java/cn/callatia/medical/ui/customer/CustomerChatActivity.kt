@@ -32,7 +32,7 @@ class CustomerChatActivity : MVPBaseActivity<CustomerChatView, CustomerChatPrese
             // A missing or empty friend id falls back to the customer-service account id, so by
             // default this opens a support chat.
             id = intent.getStringExtra("PARAM_CHAT_ROOM_FRIEND_ID")
-                .let { if (it.isNullOrEmpty()) presenter.repo.getCustomerServiceId() else it }
+                .let { if (it.isNullOrEmpty()) presenter.repo.customerServiceId else it }
             // A missing or empty name falls back to a fixed service label.
             chatName = intent.getStringExtra("PARAM_CHAT_ROOM_FRIEND_NAME")
                 .let { if (it.isNullOrEmpty()) "在线客服" else it }

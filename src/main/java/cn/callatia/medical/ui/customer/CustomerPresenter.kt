@@ -22,7 +22,7 @@ class CustomerPresenter @Inject constructor(val repo: CustomerRepoImpl) :
      * it in place.
      */
     var phone: String
-        get() = stateAgent.pageState.phone
+        get() = stateAgent.getPageState().phone
         set(value) {
             stateAgent.setPageState {
                 it.copy(phone = value)
@@ -46,11 +46,10 @@ class CustomerPresenter @Inject constructor(val repo: CustomerRepoImpl) :
     override fun list(page: Int) {
         // Each page of shops is wrapped in a PagingState that holds only list data.
         withRequest(repo.getShops(page).map {
-            PagingState<Customer, Shop>(listData = it.toMutableList())
+            PagingState<Customer, Shop>(items = it.toMutableList())
         }, listObserver(page))
     }
 
-    override fun getAgent(): BasePagingAgent<*, Shop, CustomerView> {
-        return stateAgent
-    }
+    override val agent: BasePagingAgent<*, Shop, CustomerView>
+        get() = stateAgent
 }

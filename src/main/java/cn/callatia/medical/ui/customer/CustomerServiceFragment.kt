@@ -26,7 +26,7 @@ import com.link184.kidadapter.typed.update.UpdateType
  * The fragment is bound to CustomerAgent with PagingState as its state.
  */
 @BindState(agent = CustomerAgent::class, state = PagingState::class)
-class CustomerServiceFragment : BasePagingFragment(), CustomerView {
+class CustomerServiceFragment : BasePagingFragment<Shop, CustomerView, CustomerPresenter>(), CustomerView {
 
     /**
      * The presenter must be a CustomerPresenter; any other type throws ClassCastException here.
@@ -60,7 +60,7 @@ class CustomerServiceFragment : BasePagingFragment(), CustomerView {
     }
 
 
-    override fun getRecyclerView(): RecyclerView = view!!.findViewById(R.id.shops)
+    override val recyclerView: RecyclerView get() = view!!.findViewById(R.id.shops)
 
 
     override fun obtainItemCls(): Class<*> {

@@ -36,9 +36,9 @@ class IntegralModel : ViewModel() {
         )
     }
 
-    val score = MutableLiveData<DataDto<out Mine?>>()
-    val list = MutableLiveData<DataDto<out ArrayList<IntegralTask>?>>()
-    val qdData = MutableLiveData<DataDto<out Qd?>>()
+    val score = MutableLiveData<DataDto<Mine>>()
+    val list = MutableLiveData<DataDto<ArrayList<IntegralTask>>>()
+    val qdData = MutableLiveData<DataDto<Qd>>()
 
     fun loadScore() {
         // The request is subscribed on the io scheduler and results are delivered on the main
@@ -56,7 +56,7 @@ class IntegralModel : ViewModel() {
                 it.printStackTrace()
                 // Failures are published as a DataDto with null data, code 1 and the exception
                 // message, so observers handle success and error through the same LiveData.
-                val dto = DataDto<Mine?>(null)
+                val dto = DataDto<Mine>(null)
                 dto.code = 1
                 dto.msg = it.message
                 score.value = dto
@@ -72,7 +72,7 @@ class IntegralModel : ViewModel() {
                     service.createApi(WithdrawalApi::class.java).getIntegralList()
                 } catch (it: Exception) {
                     it.printStackTrace()
-                    val dto = DataDto<ArrayList<IntegralTask>?>(null)
+                    val dto = DataDto<ArrayList<IntegralTask>>(null)
                     dto.code = 1
                     dto.msg = it.message
                     dto
@@ -94,7 +94,7 @@ class IntegralModel : ViewModel() {
                 qdData.value = it
             }, {
                 it.printStackTrace()
-                val dto = DataDto<Qd?>(null)
+                val dto = DataDto<Qd>(null)
                 dto.code = 1
                 dto.msg = it.message
                 qdData.value = dto

@@ -148,18 +148,8 @@ class MineFragment : MVPBaseFragment<MineView, MinePresenter>(), MineView {
                                 "https://medical.example/h5/#/packageC/collection/collection?token=${presenter.repo.token}"
                         )
                     }
-                    // Only this destination passes the extra toWeb arguments. Keep them in step
-                    // with the Navigator.toWeb signature.
                     7 -> {
-                        Navigator.toWeb(
-                                this@MineFragment,
-                                "https://medical.example/h5/#/packageE/index/comp-course/mycourse_list?token=${presenter.repo.token}",
-                                true,
-                                null,
-                                true,
-                                {},
-                                true
-                        )
+                        Navigator.toMyCourse(this@MineFragment)
                     }
 
                     8 -> {

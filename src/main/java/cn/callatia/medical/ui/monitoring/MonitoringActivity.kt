@@ -157,7 +157,7 @@ class MonitoringActivity : MVPBaseActivity<MonitoringView, MonitoringPresenter>(
         }
     }
 
-    override fun onUserClan(list: MutableList<WatchUser>) {
+    override fun onUserClan(list: List<WatchUser>) {
         // An empty guardianship list opens the H5 setup page. Any entry at all opens the native
         // guardianship screen.
         if (list.isEmpty()) {
@@ -453,7 +453,7 @@ class MonitoringActivity : MVPBaseActivity<MonitoringView, MonitoringPresenter>(
     }
 
     private fun notOpen() {
-        ConfirmDialog(this@MonitoringActivity, "该功能暂未开放", callback = {}).show()
+        ConfirmDialog(this@MonitoringActivity, "该功能暂未开放", callbackConfirm = {}).show()
     }
 
     private fun toDevicePage() {
@@ -461,7 +461,7 @@ class MonitoringActivity : MVPBaseActivity<MonitoringView, MonitoringPresenter>(
     }
 
     private fun toMoreParamsPage() {
-        Navigator.toWeb(this@MonitoringActivity, "https://health.example/h5/#/packageF/healthList/healthList", true, null, false, null, true)
+        Navigator.toWeb(this@MonitoringActivity, "https://health.example/h5/#/packageF/healthList/healthList", true, null, false, {}, true)
     }
 
     /**

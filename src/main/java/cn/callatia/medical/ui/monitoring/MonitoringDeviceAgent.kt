@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.elvaren.shadowstate.StateAgent
 import com.zenlevio.domin.entity.monitoring.Monitoring
 
-class MonitoringDeviceAgent : StateAgent<Monitoring, MonitoringView>(){
+class MonitoringDeviceAgent : StateAgent<Monitoring, MonitoringDeviceView>(){
     override fun conf() {
     }
 

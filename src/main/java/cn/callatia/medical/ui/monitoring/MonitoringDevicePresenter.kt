@@ -23,7 +23,7 @@ class MonitoringDevicePresenter @Inject constructor(
         get() = agent.state.devices
         set(value) {
             agent.setState {
-                it.copy(devices = value)
+                it.copy(devices = value?.toMutableList())
             }
         }
 
@@ -32,6 +32,9 @@ class MonitoringDevicePresenter @Inject constructor(
     }
 
     fun unbind(){
+        withRequest(monitoringRepo.unbind("WATCH")) {
+            next { mView?.unbindOk() }
+        }
     }
 
     private fun getWatchInfo() {

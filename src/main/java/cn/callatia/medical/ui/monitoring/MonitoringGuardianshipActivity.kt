@@ -76,7 +76,7 @@ class MonitoringGuardianshipActivity :
         val contentView = layoutInflater.inflate(R.layout.popwin_layout, null, false)
         // Focusable, so the popup takes the back key and outside taps instead of the activity.
         val popWindow = PopupWindow(contentView,WRAP_CONTENT,WRAP_CONTENT,true)
-        popWindow.setAnimationStyle(R.anim.anim_pop)
+        popWindow.setAnimationStyle(R.style.anim_pop)
         popWindow.isTouchable=true
         popWindow.setTouchInterceptor { v, event ->
             false
@@ -97,7 +97,7 @@ class MonitoringGuardianshipActivity :
             popWindow.dismiss()
         }
         contentView.findViewById<View>(R.id.pop_menu3).setOnClickListener {
-            Navigator.toWeb(this,"https://app.example/h5/#/packageF/healthList/healthList?userId=${watchUser.userId}"+"&username=${URLEncoder.encode(watchUser.username,"utf-8")}",true,null,false,null,true)
+            Navigator.toWeb(this,"https://app.example/h5/#/packageF/healthList/healthList?userId=${watchUser.userId}"+"&username=${URLEncoder.encode(watchUser.username,"utf-8")}",true,null,false,{},true)
             popWindow.dismiss()
         }
         contentView.findViewById<View>(R.id.pop_menu4).setOnClickListener {
@@ -118,7 +118,7 @@ class MonitoringGuardianshipActivity :
         }
     }
 
-    override fun onUserClan(list: MutableList<WatchUser>) {
+    override fun onUserClan(list: List<WatchUser>) {
         // The list is copied before it reaches the adapter, so later changes to the caller's list
         // do not change the rows shown.
         adapter.plusAssign(list.toMutableList())

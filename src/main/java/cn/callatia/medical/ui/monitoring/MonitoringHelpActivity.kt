@@ -11,8 +11,7 @@ import com.zenlevio.domin.entity.monitoring.Monitoring
 @BindState(agent = MonitoringHelpAgent::class, state = Monitoring::class)
 class MonitoringHelpActivity : MVPBaseActivity<MonitoringHelpView, MonitoringHelpPresenter>(), MonitoringHelpView {
 
-    override val layoutId: Int
-        get() = R.layout.activity_monitoring_help
+    override fun getLayoutId(): Int = R.layout.activity_monitoring_help
 
     override fun initViews() {
         setupToolbar()

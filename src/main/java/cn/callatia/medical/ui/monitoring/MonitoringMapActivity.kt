@@ -21,8 +21,7 @@ import com.zenlevio.domin.entity.monitoring.WatchPosition
 @BindState(agent = MonitoringMapAgent::class, state = MonitoringMap::class)
 class MonitoringMapActivity : MVPBaseActivity<MonitoringMapView, MonitoringMapPresenter>(), MonitoringMapView {
 
-    override val layoutId: Int
-        get() = R.layout.activity_monitoring_map
+    override fun getLayoutId(): Int = R.layout.activity_monitoring_map
 
     override fun initViews() {
         setupToolbar()

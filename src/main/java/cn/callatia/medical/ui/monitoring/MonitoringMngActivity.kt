@@ -38,9 +38,9 @@ class MonitoringMngActivity : MVPBaseActivity<MonitoringMngView, MonitoringMngPr
                 when (it) {
                     "WB" -> {
                         var isth = false
-                        presenter.getDevices()?.apply {
+                        presenter.devices?.apply {
                             if (isNotEmpty()) {
-                                (presenter as MonitoringMngPresenter).getDevices()!!.forEach {
+                                (presenter as MonitoringMngPresenter).devices!!.forEach {
                                     // A device counts as bound only when its imei is non-empty; an
                                     // entry of the right type with a blank imei still allows
                                     // binding.
@@ -58,9 +58,9 @@ class MonitoringMngActivity : MVPBaseActivity<MonitoringMngView, MonitoringMngPr
                     }
                     "YD" -> {
                         var isth = false
-                        presenter.getDevices()?.apply {
+                        presenter.devices?.apply {
                             if (isNotEmpty()) {
-                                (presenter as MonitoringMngPresenter).getDevices()!!.forEach {
+                                (presenter as MonitoringMngPresenter).devices!!.forEach {
                                     if (it.type == "CUSHION" && !TextUtils.isEmpty(it.imei)) {
                                         isth = true
                                     }
@@ -108,7 +108,7 @@ class MonitoringMngActivity : MVPBaseActivity<MonitoringMngView, MonitoringMngPr
     }
 
     /**
-     * imeis is only checked for emptiness; the rows are built from presenter.getDevices(). If
+     * imeis is only checked for emptiness; the rows are built from presenter.devices. If
      * imeis is null or empty, both rows are hidden and both labels get an empty value.
      */
     override fun onImeiChange(imeis: List<ImeiBean>?) {
@@ -116,7 +116,7 @@ class MonitoringMngActivity : MVPBaseActivity<MonitoringMngView, MonitoringMngPr
         var isWb = false;var isYd = false
         var ydmac = "";var wbmac = ""
         if (!imeis.isNullOrEmpty()) {
-            (presenter as MonitoringMngPresenter).getDevices()!!.forEach {
+            (presenter as MonitoringMngPresenter).devices!!.forEach {
                 if (it.type == "WATCH" && !TextUtils.isEmpty(it.imei)) {
                     // If several devices share a type, the last one in the list sets the label.
                     wbmac = it.imei ?: ""

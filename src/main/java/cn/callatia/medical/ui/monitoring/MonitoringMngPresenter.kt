@@ -18,7 +18,7 @@ class MonitoringMngPresenter @Inject constructor(
      * Backed by the agent state: reads come from it, and each assignment replaces the whole list
      * through a state copy.
      */
-    var devices:MutableList<ImeiBean>
+    var devices:MutableList<ImeiBean>?
         get()=agent.state.devices
         set(value) {
             agent.setState { it.copy(devices = value) }
@@ -33,7 +33,7 @@ class MonitoringMngPresenter @Inject constructor(
                 mView?.hideRefreshing()
             }
             next {
-                this@MonitoringMngPresenter.devices = it.imei
+                this@MonitoringMngPresenter.devices = it.imei.toMutableList()
                 mView?.onImeiChange(devices)
             }
         }

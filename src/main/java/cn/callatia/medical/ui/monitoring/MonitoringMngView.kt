@@ -7,5 +7,5 @@ interface MonitoringMngView  : BaseView{
     /**
      * Called after each successful load, including the reload after an unbind.
      */
-    fun onImeiChange(devices:MutableList<ImeiBean>)
+    fun onImeiChange(devices:List<ImeiBean>?)
 }

@@ -1,6 +1,8 @@
 package cn.callatia.medical.ui.monitoring
 
 import android.text.TextUtils
+import cn.callatia.medical.MedicalApp
+import cn.callatia.medical.R
 
 import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.MonitoringRepoImpl
@@ -29,7 +31,7 @@ class MonitoringPresenter @Inject constructor(val repo: AccountRepoImpl, private
     var devices: List<ImeiBean>?
         get() = agent.state.devices
         set(value) {
-            agent.setState { it.copy(devices = value) }
+            agent.setState { it.copy(devices = value?.toMutableList()) }
         }
 
     @InjectAgent
@@ -42,12 +44,12 @@ class MonitoringPresenter @Inject constructor(val repo: AccountRepoImpl, private
         fetchWatchIndex()
         // Mood is read straight from the repository, while watch info and index arrive later
         // through requests.
-        mView?.onMoodTodayChange(monitoringRepo.getMoodToday())
+        mView?.onMoodTodayChange(monitoringRepo.moodToday)
     }
 
     fun setMoodToday(value: Int) {
-        monitoringRepo.setMoodToday(value)
-        mView?.onMoodTodayChange(monitoringRepo.getMoodToday())
+        monitoringRepo.moodToday = value
+        mView?.onMoodTodayChange(monitoringRepo.moodToday)
     }
 
     private fun getWatchInfo() {
@@ -125,7 +127,7 @@ class MonitoringPresenter @Inject constructor(val repo: AccountRepoImpl, private
         options.transports = arrayOf("websocket")
         options.query = "appId=YOUR_APP_ID&mac=$mac"
 
-        socket = IO.socket("https://www.blueskyark.com", options)
+        socket = IO.socket(System.getProperty("cushion.socket.url") ?: MedicalApp.instance!!.getString(R.string.cushion_socket_url), options)
         socket?.connect()
         socket?.on("connect") {
             Timber.tag("messageEventBus").d("type:%s msg:%s", "connect", "")

@@ -47,7 +47,7 @@ class MusicModel : ViewModel() {
                     service.createApi(MusicApi::class.java).getTypeList()
                 }catch (e:Exception){
                     e.printStackTrace()
-                    DataDto<ArrayList<MusicType>?>(null).apply {
+                    DataDto<ArrayList<MusicType>>(null).apply {
                         code = 1
                         msg = e.message
                     }

@@ -487,7 +487,7 @@ class WebActivity : MVPBaseInnerActivity<WebView, WebPresenter>(), WebView {
                         title = getString(R.string.app_name_rel)
                     }
                     ShareHelper.requestShare(
-                        this@WebActivity, title, R.mipmap.ic_logo.toBitmap(this@WebActivity), " ", readUrl
+                        this@WebActivity, title!!, R.mipmap.ic_logo.toBitmap(this@WebActivity), " ", readUrl
                     )
                 }
             }

@@ -35,7 +35,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView
  * updates into the view methods below.
  */
 @BindState(agent = CategoryAgent::class, state = PagingState::class)
-class CategoryActivity : BasePagingActivity<PostItem>(), CategoryContract.CategoryView {
+class CategoryActivity : BasePagingActivity<PostItem, CategoryContract.CategoryView, CategoryPresenter>(), CategoryContract.CategoryView {
 
 
     /**
@@ -66,7 +66,7 @@ class CategoryActivity : BasePagingActivity<PostItem>(), CategoryContract.Catego
                     this.containerView.findViewById<LinearLayout>(R.id.plain_content_box).visibility = View.GONE
                     this.containerView.findViewById<RelativeLayout>(R.id.video_content_box).visibility = View.VISIBLE
                 }
-                this.containerView.findViewById<TextView>(R.id.trend_nick_name).text = item.phone
+                this.containerView.findViewById<TextView>(R.id.trend_nick_name).text = item.nickName
                 // Joins time and category with a spaced dot, e.g. "10:30" and "Health" give "10:30
                 // · Health".
                 this.containerView.findViewById<TextView>(R.id.trend_time).text = item.time + "  · " + item.categoryName

@@ -22,7 +22,7 @@ class CategoryPresenter  @Inject constructor(
     @InjectAgent
     lateinit var stateAgent: CategoryAgent
 
-    override fun getAgent(): BasePagingAgent<*, PostItem, CategoryContract.CategoryView> = stateAgent
+    override val agent: BasePagingAgent<*, PostItem, CategoryContract.CategoryView> get() = stateAgent
 
     /**
      * Throws ClassCastException if the agent's page state is not a CircleCategoryPage.
@@ -37,7 +37,7 @@ class CategoryPresenter  @Inject constructor(
                     it.isSelected
                 }?.id?:"",
                 ""
-            ).map { PagingState<Circle,PostItem>(list = it.toMutableList()) },
+            ).map { PagingState<Circle,PostItem>(items = it.toMutableList()) },
             listObserver(page)
         )
     }

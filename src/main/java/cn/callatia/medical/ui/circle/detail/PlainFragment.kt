@@ -67,7 +67,7 @@ class PlainFragment : MVPBaseFragment<PlainView, PlainPresenter>(), PlainView {
             context?.let {
                 // The report is sent only after the user confirms, and nothing is shown if the
                 // fragment has no context.
-                ConfirmDialog(it, "确定要举报该帖子吗？",onPositive = {
+                ConfirmDialog(it, "确定要举报该帖子吗？",callbackConfirm = {
                     presenter.report()
                 }).show()
             }
@@ -79,7 +79,7 @@ class PlainFragment : MVPBaseFragment<PlainView, PlainPresenter>(), PlainView {
     }
 
     override fun setDescribe(des: String) {
-        TODO("Not yet implemented")
+        view!!.tv_describe.text = des
     }
 
     override fun setContent(content: String) {

@@ -30,7 +30,7 @@ class PostDetailActivity : MVPBaseActivity<PostDetailView, PostDetailPresenter>(
 
     override fun initViews() {
         setupToolbar()
-        title = presenter.authorName
+        title = presenter.getAuthorName()
         // The status view stays hidden; loading is shown through the refresh indicator in
         // showRefreshing and hideRefreshing.
         findViewById<FrameLayout>(R.id.status_view).visibility = View.GONE
@@ -45,7 +45,7 @@ class PostDetailActivity : MVPBaseActivity<PostDetailView, PostDetailPresenter>(
                 true, { }, true, true
             )
         }
-        setTitleDrawLeft(presenter.authorAvatar)
+        setTitleDrawLeft(presenter.getAuthorAvatar())
         setRightMenuDrawLeft(R.mipmap.ic_share) {
 
             ShareHelper.requestShare(
@@ -53,11 +53,11 @@ class PostDetailActivity : MVPBaseActivity<PostDetailView, PostDetailPresenter>(
                 getString(R.string.app_name_rel),
                 R.mipmap.ic_logo.toBitmap(this),
                 presenter.plainAgent.state.title,
-                "https://app.example/h5/#/packageA/pages/circles/circles_detail?id=${(presenter.id)}&share=true"
+                "https://app.example/h5/#/packageA/pages/circles/circles_detail?id=${(presenter.getId())}&share=true"
             )
             // After the share request, the share is recorded and replies are refreshed; the lookup
             // yields null if no RepliesFragment is attached.
-            presenter.recordShare(presenter.id)
+            presenter.recordShare(presenter.getId())
             val position =
                 supportFragmentManager.fragments.find { it is RepliesFragment } as RepliesFragment?
             position?.onRefresh()
@@ -78,17 +78,17 @@ class PostDetailActivity : MVPBaseActivity<PostDetailView, PostDetailPresenter>(
 
         // Types other than PLAIN and VIDEO mount no body, but the replies list below is mounted
         // for every type.
-        when (presenter.type) {
+        when (presenter.getType()) {
             PostType.PLAIN -> {
                 mountFragment(
                     R.id.body_container,
-                    PlainFragment.newInstance(presenter.id)
+                    PlainFragment.newInstance(presenter.getId())
                 )
             }
             PostType.VIDEO -> {
                 mountFragment(
                     R.id.body_container,
-                    VideoFragment.instance(presenter.videoUrl, presenter.videoThumb, presenter.id,presenter.videoDes)
+                    VideoFragment.instance(presenter.getVideoUrl(), presenter.getVideoThumb(), presenter.getId(),presenter.getVideoDes())
                 )
             }
             else -> {
@@ -96,7 +96,7 @@ class PostDetailActivity : MVPBaseActivity<PostDetailView, PostDetailPresenter>(
         }
         mountFragment(
             R.id.comment_container,
-            RepliesFragment.instance(presenter.id)
+            RepliesFragment.instance(presenter.getId())
         )
 
     }

@@ -56,13 +56,13 @@ class PostDetailPresenter @Inject constructor(val repo: CircleRepoImpl) :
                 userId= detail.userId
                 // Like count and liked flag go to both agents, so each state keeps its own copy.
                 agent.setState { it.copy(likeCount = detail.likeCount, isLiked = detail.isLiked) }
-                plainAgent.setState{it.copy(title=detail.title,time = detail.time,likeCount = detail.likeCount,commentCount = detail.commentCount,content = detail.content,imgs = detail.imgs,isLiked = detail.isLiked,postId = detail.id,des = detail.des)}
+                plainAgent.setState{it.copy(title=detail.title,time = detail.time,likeCount = detail.likeCount,commentCount = detail.commentCount,content = detail.content,imgs = detail.imgs,isLike = detail.isLiked,postId = detail.id,des = detail.des)}
             }
         }
     }
 
     fun comment(content: String) {
-        withRequest(repo.reply(id = getId(), parentId = "", content = content)) {
+        withRequest(repo.reply(id = getId(), replyId = "", content = content)) {
             mView?.showProgress()
             done { mView?.dismissProgress() }
             next {

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @BindState(agent = RepliesAgent::class, state = PagingState::class)
-class RepliesFragment : BasePagingFragment(), RepliesView {
+class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresenter>(), RepliesView {
     override fun getLayoutId(): Int {
         return R.layout.fragment_replies
     }
@@ -36,11 +36,10 @@ class RepliesFragment : BasePagingFragment(), RepliesView {
 
     }
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView
         // The non-null assertion on view requires a created view; calling this earlier, or after
         // the view is destroyed, throws.
-        return view!!.findViewById(R.id.replies)
-    }
+        get() = view!!.findViewById(R.id.replies)
 
     override fun obtainItemCls(): Class<*> = ReplyItem::class.java
 
@@ -90,7 +89,7 @@ class RepliesFragment : BasePagingFragment(), RepliesView {
                 }
 
                 containerView.setOnClickListener {
-                    ReplyDetailFragment.instance((presenter as RepliesPresenter).postId, item).show(childFragmentManager,"ReplyDetail")
+                    ReplyDetailFragment.instance((presenter as RepliesPresenter).getPostId(), item).show(childFragmentManager,"ReplyDetail")
                 }
             }
         }
@@ -124,7 +123,7 @@ class RepliesFragment : BasePagingFragment(), RepliesView {
         val view = View.inflate(activity, R.layout.item_more_reply, null)
         view.findViewById<TextView>(R.id.tv_more_reply).text = "展开${item.followCount}条评论"
         view.setOnClickListener {
-            ReplyDetailFragment.instance((presenter as RepliesPresenter).postId, item).show(childFragmentManager,"ReplyDetail")
+            ReplyDetailFragment.instance((presenter as RepliesPresenter).getPostId(), item).show(childFragmentManager,"ReplyDetail")
         }
         return view
     }

@@ -16,24 +16,24 @@ class RepliesPresenter @Inject constructor(val repo: CircleRepoImpl):  BasePagin
     @InjectAgent
     lateinit var stateAgent: RepliesAgent
 
-    override fun getAgent(): BasePagingAgent<*, ReplyItem, RepliesView> = stateAgent
+    override val agent: BasePagingAgent<*, ReplyItem, RepliesView> get() = stateAgent
     /**
      * Reads the post id from the agent's state; stateAgent is lateinit, so calling this before
      * injection throws.
      */
-    fun getPostId() = stateAgent.pageState.postId
+    fun getPostId() = stateAgent.getPageState().postId
 
     override fun list(page: Int) {
         val observable = repo.getReplies(getPostId(), page).map {
-            // Only listData is set per page; other PagingState fields keep their defaults.
-            PagingState<Replies, ReplyItem>(listData = it.toMutableList())
+            // Only items is set per page; other PagingState fields keep their defaults.
+            PagingState<Replies, ReplyItem>(items = it.toMutableList())
         }
         withRequest(observable, listObserver(page))
     }
 
     fun approve(id: String) {
         withRequest(repo.likeReply(id)){
-            it.next {
+            next {
                 // A successful like reloads through loadInitial instead of updating the single
                 // reply in place.
                 loadInitial()
@@ -43,11 +43,11 @@ class RepliesPresenter @Inject constructor(val repo: CircleRepoImpl):  BasePagin
 
     fun report(id: Int){
         withRequest(repo.reportPost(id,2)){
-            it.next {
+            next {
                 mView?.showToast("举报成功")
             }
             // A failed report only shows a toast; nothing retries automatically.
-            it.error {
+            error {
                 mView?.showToast("举报失败，请重试")
             }
         }

@@ -95,7 +95,7 @@ class VideoFragment : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView, P
 
     override fun setContent(content: String) {}
 
-    override fun updateImages(items: MutableList<String>) {}
+    override fun updateImages(items: List<String>) {}
 
     fun onBack() {
         orientationUtils.backToProtVideo()

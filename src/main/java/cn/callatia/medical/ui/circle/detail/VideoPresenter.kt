@@ -26,13 +26,13 @@ class VideoPresenter @Inject constructor(val repo: CircleRepoImpl) : BasePresent
         get() = agent.state.isPlay
         set(v) {
             // The state is replaced with a copy rather than modified in place.
-            agent.setState { copy(isPlay = v) }
+            agent.setState { it.copy(isPlay = v) }
         }
 
     var isPause
         get() = agent.state.isPause
         set(v) {
-            agent.setState { copy(isPause = v) }
+            agent.setState { it.copy(isPause = v) }
         }
 
     var postId: String? = null

@@ -15,16 +15,16 @@ class CirclePresenter @Inject constructor(
 
   fun load() {
     // Categories are stored in agent state, and CircleAgent's listener passes them on to the view.
-    withRequest(repo.categories) {
+    withRequest(repo.getCategories()) {
       mView?.showProgress()
       done { mView?.dismissProgress() }
       next { categories ->
-        stateAgent.setState { copy(categories = categories) }
+        stateAgent.setState { it.copy(categories = categories) }
       }
     }
     // Runs independently of the categories request, and each request shows and dismisses progress
     // on its own.
-    withRequest(repo.weeklyChart) {
+    withRequest(repo.getWeeklyChart()) {
       mView?.showProgress()
       done { mView?.dismissProgress() }
       next { mView?.updateWeeklyChart(it) }
@@ -33,7 +33,7 @@ class CirclePresenter @Inject constructor(
 
   fun loadPoint() {
     // No progress indicator is shown for this request.
-    withRequest(repo.circleNews) {
+    withRequest(repo.getCircleNews()) {
       next {  mView?.updateCircleRedPoint(it) }
     }
   }

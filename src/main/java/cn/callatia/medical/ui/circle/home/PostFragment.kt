@@ -2,6 +2,9 @@ package cn.callatia.medical.ui.circle.home
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import cn.callatia.medical.constant.Keys.PARAM_CATEGORY_ID
+import cn.callatia.medical.constant.Keys.PARAM_CIRCLE_TYPE
+import cn.callatia.medical.constant.Keys.PARAM_SEARCH_KEY_WORDS
 import cn.callatia.medical.ui.circle.trend.BasePostFragment
 import cn.callatia.medical.ui.course.RefreshableAgent
 import com.elvaren.shadowstate_annotation.BindState

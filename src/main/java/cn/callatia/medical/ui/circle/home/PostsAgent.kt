@@ -1,6 +1,9 @@
 package cn.callatia.medical.ui.circle.home
 
 import android.os.Bundle
+import cn.callatia.medical.constant.Keys.PARAM_CATEGORY_ID
+import cn.callatia.medical.constant.Keys.PARAM_CIRCLE_TYPE
+import cn.callatia.medical.constant.Keys.PARAM_SEARCH_KEY_WORDS
 import cn.callatia.medical.ui.circle.trend.PostContract
 import cn.callatia.medical.ui.paging.BasePagingAgent
 import com.zenlevio.domin.entity.circle.Circle
@@ -14,6 +17,6 @@ class PostsAgent : BasePagingAgent<Circle, PostItem, PostContract.TrendsView>() 
     // PostFragment restores its state.
     return Circle(postType = CirclePostType.from(params?.getString(
         PARAM_CIRCLE_TYPE) ?: ""), searchKeyWords = params?.getString(
-        PARAM_SEARCH_KEY_WORDS) ?: "", categoryId = params?.getString(PARAM_CATEGORY_ID) ?: "")
+        PARAM_SEARCH_KEY_WORDS) ?: "", currentCategoryId = params?.getString(PARAM_CATEGORY_ID) ?: "")
   }
 }

@@ -7,6 +7,7 @@ import cn.callatia.medical.ui.circle.trend.PostContract
 import cn.callatia.medical.ui.course.RefreshableAgent
 import cn.callatia.medical.ui.paging.BasePagingAgent
 import com.elvaren.shadowstate_annotation.InjectAgent
+import com.zenlevio.domin.entity.circle.Circle
 import com.zenlevio.domin.entity.circle.CirclePostType
 import com.zenlevio.domin.entity.circle.CircleType
 import com.zenlevio.domin.entity.circle.PostItem
@@ -27,32 +28,31 @@ class PostsPresenter @Inject constructor(
      * that state's items.
      */
     override var items: MutableList<PostItem>
-        get() = stateAgent.items
+        get() = stateAgent.getItems().toMutableList()
         set(value) {
-            stateAgent.setState { copy(items = value) }
+            stateAgent.setState { it.copy(items = value) }
         }
 
-    override fun getAgent(): BasePagingAgent<*, PostItem, PostContract.TrendsView> {
-        return stateAgent
-    }
+    override val agent: BasePagingAgent<*, PostItem, PostContract.TrendsView>
+        get() = stateAgent
 
     //帖子类型
     var postType: CirclePostType
-        get() = stateAgent.pageState.postType
+        get() = stateAgent.getPageState().postType
         set(value) {
-            stateAgent.setPageState { copy(postType = value) }
+            stateAgent.setPageState { it.copy(postType = value) }
         }
     //分类id
     var currentCategoryId: String
-        get() = stateAgent.pageState.currentCategoryId
+        get() = stateAgent.getPageState().currentCategoryId
         set(value) {
-            stateAgent.setPageState { copy(currentCategoryId = value) }
+            stateAgent.setPageState { it.copy(currentCategoryId = value) }
         }
     //搜索关键字
     var searchKeyWords: String
-        get() = stateAgent.pageState.searchKeyWords
+        get() = stateAgent.getPageState().searchKeyWords
         set(value) {
-            stateAgent.setPageState { copy(searchKeyWords = value) }
+            stateAgent.setPageState { it.copy(searchKeyWords = value) }
         }
 
 
@@ -67,9 +67,9 @@ class PostsPresenter @Inject constructor(
             ).map {
                 // Runs only when a result is emitted, so the refresh agent's first state field
                 // stays unchanged if the request fails.
-                refreshAgent.postState { copy(false) }
+                refreshAgent.postState { it.copy(false) }
                 // Copies the result into a mutable list, as PagingState items are mutable.
-                PagingState(items = it.toMutableList())
+                PagingState<Circle, PostItem>(items = it.toMutableList())
             },
             listObserver(page)
         )

@@ -60,19 +60,19 @@ class PublishActivity: MVPBaseActivity<PublishView,PublishPresenter>(),PublishVi
         // up.
         Handler().postDelayed({
             runOnUiThread {
-                presenter.setType(PostType.PLAIN)
+                presenter.type = PostType.PLAIN
                 et_content.visibility = View.VISIBLE
             }
         },300)
         et_title.addTextChange {
             onChange{
-                presenter.setTitle(it)
+                presenter.title = it
             }
         }
 
         et_content.addTextChange {
             onChange {
-                presenter.setContent(it)
+                presenter.content = it
             }
         }
 
@@ -166,7 +166,7 @@ class PublishActivity: MVPBaseActivity<PublishView,PublishPresenter>(),PublishVi
             lifecycleScope.launch {
                 // Each picked Uri is turned into a file path first, because the type check below
                 // works on path suffixes.
-                val pathReal = path.map { toRealPath(it,this@PublishActivity) }
+                val pathReal = path.map { it.toRealPath(this@PublishActivity) }
                 pathReal.forEach {
                     // The media type comes only from the path suffix, compared case-sensitively,
                     // so a name ending in "JPG" falls through to the invalid-file toast.

@@ -34,7 +34,7 @@ class PublishPresenter @Inject constructor(
     var pics: List<AlbumPicItem>
         get() = agent.state.pics
         set(value) {
-            agent.postState { it.copy(pics = value) }
+            agent.setState { it.copy(pics = value) }
         }
 
     /**

@@ -9,5 +9,5 @@ import com.zenlevio.domin.entity.circle.AlbumPicItem
 interface PublishView : BaseView {
     fun setSelectCategoryName(name: String)
     fun setSelectType(name: String)
-    fun updatePics(pics: MutableList<AlbumPicItem>)
+    fun updatePics(pics: List<AlbumPicItem>)
 }

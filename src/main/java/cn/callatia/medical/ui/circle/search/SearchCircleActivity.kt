@@ -16,8 +16,8 @@ import cn.callatia.medical.navigation.NavigatorToSearch1
 
 @BindState(agent = SearchAgent::class, state = Search::class)
 @ShareState(agent = RefreshableAgent::class, states = [Refreshable::class])
-class SearchCircleActivity : MVPBaseActivity<SearchContract.SearchView, SearchPresenter>() {
-    override val layoutId = R.layout.activity_search
+class SearchCircleActivity : MVPBaseActivity<SearchContract.SearchView, SearchPresenter>(), SearchContract.SearchView {
+    override fun getLayoutId() = R.layout.activity_search
 
     override fun initViews() {
         setupToolbar()
@@ -35,7 +35,7 @@ class SearchCircleActivity : MVPBaseActivity<SearchContract.SearchView, SearchPr
 
                 presenter.load()
                 // The shared Refreshable state is flagged after the reloads are started.
-                presenter.refreshAgent.setState { it.copy(isRefresh = true) }
+                presenter.refreshAgent.setState { it.copy(isRefreshing = true) }
             }
         })
 

@@ -23,7 +23,7 @@ import com.zenlevio.domin.entity.paging.LoadMoreState
 import kotlinx.android.synthetic.main.fragment_trends.*
 import kotlinx.android.synthetic.main.item_trend.view.*
 
-open class BasePostFragment<P : BasePostPresenter>: BasePagingFragment(), PostContract.TrendsView {
+open class BasePostFragment<P : BasePostPresenter>: BasePagingFragment<PostItem, PostContract.TrendsView, P>(), PostContract.TrendsView {
 
     // Lazy loading starts from the first page, the same as an explicit reload.
     override fun lazyLoad() {
@@ -64,7 +64,7 @@ open class BasePostFragment<P : BasePostPresenter>: BasePagingFragment(), PostCo
         }
     }
 
-    override fun getRecyclerView(): RecyclerView = trends
+    override val recyclerView: RecyclerView get() = trends
 
     override fun obtainItemCls(): Class<*> = PostItem::class.java
 

@@ -15,7 +15,7 @@ abstract class BasePostPresenter(val repo: HomeRepoImpl, val circleRepo: CircleR
     fun approve(pos: Int) {
         // pos must be a valid index in agent.items, or the lookup throws before any request is
         // sent.
-        withRequest(circleRepo.likePost(agent.items[pos].id)) {
+        withRequest(circleRepo.likePost(agent.getItems()[pos].id)) {
             next { like ->
                 items = items.mapIndexed { i, old ->
                     old.copy(

@@ -19,9 +19,9 @@ class TrendsPresenter @Inject constructor(repo: HomeRepoImpl, circleRepo: Circle
      * copy(), so the agent always holds the current list.
      */
     override var items: MutableList<PostItem>
-        get() = stateAgent.items
-        set(value) = stateAgent.setState { copy(items = value) }
-    override fun getAgent(): BasePagingAgent<*, PostItem, PostContract.TrendsView> = stateAgent
+        get() = stateAgent.getItems().toMutableList()
+        set(value) = stateAgent.setState { it.copy(items = value) }
+    override val agent: BasePagingAgent<*, PostItem, PostContract.TrendsView> get() = stateAgent
     override fun list(page: Int) {
         // Each page of hot trends becomes a fresh PagingState holding only that page's items;
         // listObserver receives the same page number.

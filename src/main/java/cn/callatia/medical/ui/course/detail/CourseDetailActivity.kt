@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import cn.callatia.medical.R
 import cn.callatia.medical.extensions.setDrawLeft
@@ -33,7 +34,7 @@ import android.content.Intent
 import cn.callatia.medical.navigation.CourseDetailPageIntentExtras
 
 @BindState(agent = CourseDetailAgent::class, state = PagingState::class)
-class CourseDetailActivity : BasePagingActivity(), CourseDetailView {
+class CourseDetailActivity : BasePagingActivity<PlItem, CourseDetailView, CourseDetailPresenter>(), CourseDetailView {
 
     lateinit var orientationUtils: OrientationUtils
 
@@ -103,7 +104,7 @@ class CourseDetailActivity : BasePagingActivity(), CourseDetailView {
         pl_comment.setOnClickListener(PlCommentClickListener(this))
 
         //评论滚动加载
-        pl_sc.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        pl_sc.setOnScrollChangeListener { v: NestedScrollView, _, scrollY, _, _ ->
 
             val scrollViewHeight = v.height
 
@@ -269,7 +270,7 @@ class CourseDetailActivity : BasePagingActivity(), CourseDetailView {
         }
     }
 
-    override fun refreshList(items: List<*>) {
+    override fun refreshList(items: List<PlItem>) {
         adapter.update(RefreshListUpdate(items))
     }
 
@@ -289,12 +290,12 @@ class CourseDetailActivity : BasePagingActivity(), CourseDetailView {
         return R.layout.item_pl
     }
 
-    // isLike true picks kc_pl_unlike with color_44D5B4, and false picks kc_pl_like with
+    // isLike true picks kc_pl_like with color_44D5B4, and false picks kc_pl_unlike with
     // color_999999.
     fun setLike(v: TextView, isLike: Boolean) {
         v.setDrawLeft(
-            if (isLike) R.mipmap.kc_pl_unlike
-            else R.mipmap.kc_pl_like
+            if (isLike) R.mipmap.kc_pl_like
+            else R.mipmap.kc_pl_unlike
         )
         v.setTextColor(
             ResourcesCompat.getColor(

@@ -22,7 +22,7 @@ class CourseDetailAgent : BasePagingAgent<CourseDetail, PlItem, CourseDetailView
         val courseId = bundle?.getString("PARAM_COURSE_ID") ?: ""
         val directoryId = bundle?.getString("PARAM_DIRECTORY_ID") ?: ""
         return CourseDetail(
-            courseId = courseId,
+            id = courseId,
             directoryId = directoryId
         )
     }

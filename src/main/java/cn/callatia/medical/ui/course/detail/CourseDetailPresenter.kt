@@ -5,6 +5,7 @@ import cn.callatia.medical.repository.impl.CourseRepoImpl
 import cn.callatia.medical.ui.paging.BasePagingAgent
 import cn.callatia.medical.ui.paging.BasePagingPresenter
 import com.elvaren.shadowstate_annotation.InjectAgent
+import com.zenlevio.domin.entity.course.CourseDetail
 import com.zenlevio.domin.entity.course.PlItem
 import com.zenlevio.domin.entity.paging.PagingState
 import javax.inject.Inject
@@ -16,23 +17,22 @@ class CourseDetailPresenter @Inject constructor(
     @InjectAgent
     lateinit var stateAgent: CourseDetailAgent
 
-    override fun getAgent(): BasePagingAgent<*, PlItem, CourseDetailView> {
-        return stateAgent
-    }
+    override val agent: BasePagingAgent<*, PlItem, CourseDetailView>
+        get() = stateAgent
 
     val id: String
-        get() = stateAgent.pageState.id
+        get() = stateAgent.getPageState().id
     private val directoryId: String
-        get() = stateAgent.pageState.directoryId
+        get() = stateAgent.getPageState().directoryId
     val teacherName: String
-        get() = stateAgent.pageState.teacher
+        get() = stateAgent.getPageState().teacher
     var videoImg: String
-        get() = stateAgent.pageState.run { videoImg }
+        get() = stateAgent.getPageState().run { videoImg }
         set(value) = stateAgent.setPageState {
             it.copy(videoImg = value)
         }
     var detailString: String
-        get() = stateAgent.pageState.run { detail }
+        get() = stateAgent.getPageState().run { detail }
         set(value) = stateAgent.setPageState {
             it.copy(detail = value)
         }
@@ -131,7 +131,7 @@ class CourseDetailPresenter @Inject constructor(
                 mView?.toPl()
             }
             isLoadMore = false
-            PagingState(data = it.toMutableList())
+            PagingState<CourseDetail, PlItem>(items = it.toMutableList())
         }
         withRequest(observable, listObserver(page))
     }

@@ -27,7 +27,7 @@ class CourseDirectoryAgent : StateAgent<CourseDetail, CourseDirectoryView>() {
         // Only the course id is read from the bundle.
         val courseId = bundle?.getString("PARAM_COURSE_ID") ?: ""
         return CourseDetail(
-            courseId = courseId
+            id = courseId
         )
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.item_course_section.*
 
 @BindState(agent = CourseSectionsAgent::class, state = PagingState::class)
 @AttachState(agents = [VideoAgent::class], states = [CourseVideo::class])
-class CourseSectionsFragment : BasePagingFragment(), CourseSectionsView {
+class CourseSectionsFragment : BasePagingFragment<CourseSectionItem, CourseSectionsView, CourseSectionsPresenter>(), CourseSectionsView {
 	companion object {
 		fun instance(id: String): CourseSectionsFragment = CourseSectionsFragment().apply {
 			arguments = bundleOf("PARAM_COURSE_ID" to id)
@@ -105,7 +105,7 @@ class CourseSectionsFragment : BasePagingFragment(), CourseSectionsView {
 		adapter.setLoadMoreEnable(false)
 	}
 
-	override fun refreshList(items: MutableList<CourseSectionItem>) {
+	override fun refreshList(items: List<CourseSectionItem>) {
 		adapter.update {
 			// ReplaceAll with a copy, so the adapter never shares the caller's list and a later
 			// change to it cannot alter rows.

@@ -17,11 +17,11 @@ class CourseSectionsPresenter @Inject constructor(val repo: CourseRepoImpl) :
 
 	@InjectAgent
 	lateinit var videoAgent: VideoAgent
-	override fun getAgent(): BasePagingAgent<*, CourseSectionItem, CourseSectionsView> = stateAgent
+	override val agent: BasePagingAgent<*, CourseSectionItem, CourseSectionsView> get() = stateAgent
 
-	val id get() = stateAgent.pageState.id
+	val id get() = stateAgent.getPageState().id
 
-	val items get() = stateAgent.items
+	val items get() = stateAgent.getItems()
 
 	override fun list(page: Int) {
 
@@ -35,7 +35,7 @@ class CourseSectionsPresenter @Inject constructor(val repo: CourseRepoImpl) :
 		lastTime = currentTimeMillis
 		val observable = repo.getSections(id, page).map {
 			videoAgent.postState { s ->
-				s.copy(isFree = stateAgent.items.isEmpty() && it.isEmpty())
+				s.copy(isEmpty = stateAgent.getItems().isEmpty() && it.isEmpty())
 			}
 			if(page == 1){
 				// Page 1 plays the first section. Missing URL or bought == false gives an empty
@@ -45,7 +45,7 @@ class CourseSectionsPresenter @Inject constructor(val repo: CourseRepoImpl) :
 					else course.videoUrl
 				}
 				videoAgent.postState { s ->
-					s.copy(videoUrl = url ?: "")
+					s.copy(currentUrl = url ?: "")
 				}
 			}
 			PagingState<CourseSection, CourseSectionItem>(items = it.toMutableList())
@@ -56,11 +56,11 @@ class CourseSectionsPresenter @Inject constructor(val repo: CourseRepoImpl) :
 	fun select(pos: Int) {
 		stateAgent.setState { s ->
 			s.copy(items = items.mapIndexed { index, item ->
-				item.copy(selected = pos == index)
+				item.copy(isSelected = pos == index)
 			}.toMutableList())
 		}
 		videoAgent.setState {
-			it.copy(videoUrl = items[pos].videoUrl)
+			it.copy(currentUrl = items[pos].videoUrl)
 		}
 	}
 

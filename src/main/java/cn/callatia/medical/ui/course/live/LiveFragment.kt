@@ -35,7 +35,7 @@ import com.zenlevio.domin.entity.paging.PagingState
     agent = RefreshableAgent::class,
     states = [Refreshable::class]
 )
-class LiveFragment : BasePagingFragment(), LiveView {
+class LiveFragment : BasePagingFragment<LiveLesson, LiveView, LivePresenter>(), LiveView {
 
     companion object {
         fun instance(type: LiveType): LiveFragment {
@@ -185,7 +185,7 @@ class LiveFragment : BasePagingFragment(), LiveView {
 
     override fun itemLayoutId(): Int = R.layout.item_live_lesson
 
-    override fun refreshList(items: MutableList<LiveLesson>) {
+    override fun refreshList(items: List<LiveLesson>) {
         // Replaces every "TYPE_ITEM" row with a copy of items, so later changes to the caller's
         // list don't reach the adapter.
         adapter.update {
@@ -231,7 +231,7 @@ class LiveFragment : BasePagingFragment(), LiveView {
         requireView().findViewById<RelativeLayout>(R.id.empty).visibility = View.VISIBLE
     }
 
-    override val layoutId: Int = R.layout.fragment_lives
+    override fun getLayoutId(): Int = R.layout.fragment_lives
 
     override fun hideEmpty() {
         requireView().findViewById<RecyclerView>(R.id.lessons).visibility = View.VISIBLE

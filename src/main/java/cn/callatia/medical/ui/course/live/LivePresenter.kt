@@ -6,6 +6,7 @@ import cn.callatia.medical.ui.paging.BasePagingAgent
 import cn.callatia.medical.ui.paging.BasePagingPresenter
 
 import com.elvaren.shadowstate_annotation.InjectAgent
+import com.zenlevio.domin.entity.course.Lives
 import com.zenlevio.domin.entity.live.LiveLesson
 import com.zenlevio.domin.entity.live.LiveType
 import com.zenlevio.domin.entity.paging.PagingState
@@ -14,9 +15,8 @@ import javax.inject.Inject
 
 class LivePresenter
 @Inject constructor(val liveRepo: LiveRepoImpl) : BasePagingPresenter<LiveLesson, LiveView>() {
-  override fun getAgent(): BasePagingAgent<*, LiveLesson, LiveView> {
-    return stateAgent
-  }
+  override val agent: BasePagingAgent<*, LiveLesson, LiveView>
+    get() = stateAgent
 
   @InjectAgent
   lateinit var refreshAgent: RefreshableAgent
@@ -32,13 +32,13 @@ class LivePresenter
 
   override fun list(page: Int) {
     // The list is fetched for whichever type is current when the call runs.
-    liveRepo.getLessons(page, type).map {
+    withRequest(liveRepo.getLessons(page, type).map {
       // Sets the first field of the refresh state to false on each successful page, before the
       // list is wrapped.
       refreshAgent.postState { d ->
         d.copy(false)
       }
-      PagingState<LiveLesson>(list = it.toMutableList())
-    }.withRequest(listObserver(page))
+      PagingState<Lives, LiveLesson>(items = it.toMutableList())
+    }, listObserver(page))
   }
 }

@@ -114,7 +114,7 @@ class MyCourseActivity : MVPBaseActivity<MyCourseView, MyCoursePresenter>(), MyC
         tab?.apply {
             // The position maps straight to the enum, so tab order must follow
             // MyCourseType.values().
-            presenter.setType(MyCourseType.values()[tab.position])
+            presenter.type = MyCourseType.values()[tab.position]
         }
     }
 

@@ -31,7 +31,7 @@ import android.widget.TextView
  * writes the course type through that state.
  */
 @BindState(agent = MyCoursePagingAgent::class, state = PagingState::class)
-class MyCourseFragment : BasePagingFragment(), MyCoursePagingView {
+class MyCourseFragment : BasePagingFragment<OnlineLesson, MyCoursePagingView, MyCoursePagingPresenter>(), MyCoursePagingView {
 
     companion object {
         fun instance(type: MyCourseType) : MyCourseFragment {
@@ -56,7 +56,7 @@ class MyCourseFragment : BasePagingFragment(), MyCoursePagingView {
      * Throws if called before the view is created or after it is destroyed. The same applies to
      * showEmpty and hideEmpty.
      */
-    override fun getRecyclerView(): RecyclerView = view!!.findViewById(R.id.lessons)
+    override val recyclerView: RecyclerView get() = view!!.findViewById(R.id.lessons)
 
     override fun genLayoutContainer(containerView: View): ItemLayoutContainer<OnlineLesson> {
         return object : ItemLayoutContainer<OnlineLesson>(containerView) {

@@ -4,6 +4,7 @@ import cn.callatia.medical.repository.impl.CourseRepoImpl
 import cn.callatia.medical.ui.paging.BasePagingAgent
 import cn.callatia.medical.ui.paging.BasePagingPresenter
 import com.elvaren.shadowstate_annotation.InjectAgent
+import com.zenlevio.domin.entity.course.MyCourse
 import com.zenlevio.domin.entity.course.MyCourseType
 import com.zenlevio.domin.entity.course.OnlineLesson
 import com.zenlevio.domin.entity.paging.PagingState
@@ -16,9 +17,8 @@ class MyCoursePagingPresenter @Inject constructor(
     @InjectAgent
     lateinit var stateAgent: MyCoursePagingAgent
 
-    override fun getAgent(): BasePagingAgent<*, OnlineLesson, MyCoursePagingView> {
-        return stateAgent
-    }
+    override val agent: BasePagingAgent<*, OnlineLesson, MyCoursePagingView>
+        get() = stateAgent
 
     /**
      * Not a field: reads and copies the agent's page state. It throws if used before stateAgent is
@@ -38,7 +38,7 @@ class MyCoursePagingPresenter @Inject constructor(
     override fun list(page: Int) {
         withRequest(
             repo.getMyCourse(page, type).map {
-                PagingState(data = mutableListOf<OnlineLesson>().apply { addAll(it) })
+                PagingState<MyCourse, OnlineLesson>(items = mutableListOf<OnlineLesson>().apply { addAll(it) })
             },
             listObserver(page)
         )

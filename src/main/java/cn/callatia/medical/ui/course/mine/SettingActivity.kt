@@ -102,6 +102,8 @@ class SettingActivity : MVPBaseActivity<SettingView, SettingPresenter>(), Settin
                 presenter.modifyHeight(kv.key)
             }.show()
         }
+        height.setOnLongClickListener { Navigator.toModifyHeight(this); true }
+        weight.setOnLongClickListener { Navigator.toModifyWeight(this); true }
         weight.setOnClickListener {
             val weights = mutableListOf<KVBean>()
             var select = 30
@@ -144,7 +146,7 @@ class SettingActivity : MVPBaseActivity<SettingView, SettingPresenter>(), Settin
                     // The birthday must be in "yyyy-MM-dd" form. endDate is today, so future dates
                     // cannot be chosen.
                     time = StringToDate(presenter.repo.birthDay, "yyyy-MM-dd")
-                }, endDate = Calendar.getInstance()
+                }, end = Calendar.getInstance()
             ) { _, time ->
                 presenter.modifyAge(time.toDate())
             }.show()

@@ -19,7 +19,7 @@ class SettingPresenter @Inject constructor(val repo: AccountRepoImpl, val sysRep
 
     fun load() {
         // True when no section name is stored, so this flag follows the cached account data.
-        mView?.showAsm(TextUtils.isEmpty(repo.getSectionName()))
+        mView?.showAsm(TextUtils.isEmpty(repo.sectionName))
 
     }
 
@@ -38,15 +38,15 @@ class SettingPresenter @Inject constructor(val repo: AccountRepoImpl, val sysRep
                 // The cache is written only inside next, after the request emits, so it holds the
                 // value the server accepted.
                 repo.gender = gender
-                (mView as? MVPBaseActivity<*>)?.onLoad()
+                (mView as? MVPBaseActivity<*, *>)?.onLoad()
             }
         }
     }
 
     fun reLoadInfo() {
-        repo.setPromoted(true)
-        mView?.showAsm(TextUtils.isEmpty(repo.getSectionName()))
-        repo.getUserInfo()
+        repo.promoted = true
+        mView?.showAsm(TextUtils.isEmpty(repo.sectionName))
+        withRequest(repo.getUserInfo()) { next { load() } }
     }
 
     /**
@@ -68,8 +68,8 @@ class SettingPresenter @Inject constructor(val repo: AccountRepoImpl, val sysRep
             }
             next {
                 mView?.showToast("修改成功")
-                repo.setBirthDay(birthDay)
-                (mView as? MVPBaseActivity<*>)?.onLoad()
+                repo.birthDay = birthDay
+                (mView as? MVPBaseActivity<*, *>)?.onLoad()
             }
         }
     }
@@ -92,8 +92,8 @@ class SettingPresenter @Inject constructor(val repo: AccountRepoImpl, val sysRep
                 mView?.dismissProgress()
             }
             next {
-                repo.setAvatar(it)
-                (mView as? MVPBaseActivity<*>)?.onLoad()
+                repo.avatar = it
+                (mView as? MVPBaseActivity<*, *>)?.onLoad()
             }
         }
     }
@@ -109,8 +109,8 @@ class SettingPresenter @Inject constructor(val repo: AccountRepoImpl, val sysRep
             }
             next {
                 mView?.showToast("修改成功")
-                repo.setHeight(height)
-                (mView as? MVPBaseActivity<*>)?.onLoad()
+                repo.height = height
+                (mView as? MVPBaseActivity<*, *>)?.onLoad()
             }
         }
     }
@@ -126,8 +126,8 @@ class SettingPresenter @Inject constructor(val repo: AccountRepoImpl, val sysRep
             }
             next {
                 mView?.showToast("修改成功")
-                repo.setWeight(weight)
-                (mView as? MVPBaseActivity<*>)?.onLoad()
+                repo.weight = weight
+                (mView as? MVPBaseActivity<*, *>)?.onLoad()
             }
         }
     }
@@ -145,11 +145,11 @@ class SettingPresenter @Inject constructor(val repo: AccountRepoImpl, val sysRep
                 mView?.showToast("修改成功")
                 // All four address parts are written together so the cached fields stay
                 // consistent.
-                repo.setAddress(address)
-                repo.setProvince(province)
-                repo.setCity(city)
-                repo.setRegion(region)
-                (mView as? MVPBaseActivity<*>)?.onLoad()
+                repo.address = address
+                repo.province = province
+                repo.city = city
+                repo.region = region
+                (mView as? MVPBaseActivity<*, *>)?.onLoad()
             }
         }
     }

@@ -6,6 +6,7 @@ import cn.callatia.medical.ui.paging.BasePagingAgent
 import cn.callatia.medical.ui.paging.BasePagingPresenter
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.course.OnlineLesson
+import com.zenlevio.domin.entity.course.Onlines
 import com.zenlevio.domin.entity.paging.PagingState
 import javax.inject.Inject
 
@@ -19,9 +20,8 @@ class OnlinePresenter @Inject constructor(val courseRepo: CourseRepoImpl) :
     @InjectAgent
     lateinit var stateAgent: OnlineAgent
 
-    override fun getAgent(): BasePagingAgent<*, OnlineLesson, OnlineView> {
-        return stateAgent
-    }
+    override val agent: BasePagingAgent<*, OnlineLesson, OnlineView>
+        get() = stateAgent
 
     /**
      * The keyword is kept, so later pages and reloads reuse it until the next search.
@@ -46,8 +46,7 @@ class OnlinePresenter @Inject constructor(val courseRepo: CourseRepoImpl) :
                 refreshAgent.postState {
                     it.copy(false)
                 }
-                mView?.hideRefreshing()
-                PagingState<OnlineLesson>(list = it.toMutableList())
+                PagingState<Onlines, OnlineLesson>(items = it.toMutableList())
             }
         withRequest(observable, listObserver(page))
     }

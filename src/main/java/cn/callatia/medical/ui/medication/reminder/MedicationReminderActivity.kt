@@ -43,8 +43,8 @@ class MedicationReminderActivity :
 		setRightMenu("用药记录"){
 			Navigator.toWeb(this,"https://app.example/h5/#/packageF/medicationRecord/medicationRecord")
 		}
-		rightMenuTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP,14f)
-		rightMenuTextView.setTextColor(R.color.color_2C2C2C.toColor(resources!!))
+		getRightMenuTextView().setTextSize(TypedValue.COMPLEX_UNIT_SP,14f)
+		getRightMenuTextView().setTextColor(R.color.color_2C2C2C.toColor(resources!!))
 
 		// 单次用量单位
 		findViewById<TextView>(R.id.tv_m_dcyl).setOnClickListener {
@@ -77,12 +77,12 @@ class MedicationReminderActivity :
 		}
 		findViewById<LinearLayout>(R.id.ll_m_kssj).setOnClickListener {
 			val minDate = Calendar.getInstance()
-			minDate.set(1900,1,1)
+			minDate.set(1900,0,1)
 
 			// Once an end date is chosen, it caps the start picker so the start cannot pass the
 			// end.
 			val maxDate = if(stopTime==null) Calendar.getInstance().also {
-				it.set(2199,12,31)
+				it.set(2199,11,31)
 			} else Calendar.getInstance().also {
 				it.time=(stopTime!!).StringToDate("yyyy-MM-dd")
 			}
@@ -98,13 +98,13 @@ class MedicationReminderActivity :
 			// Once a start date is chosen, it floors the end picker so the end cannot come before
 			// the start.
 			val minDate = if(startTime==null) Calendar.getInstance().also {
-				it.set(1900,1,1)
+				it.set(1900,0,1)
 			} else Calendar.getInstance().also {
 				it.time=(startTime!!).StringToDate("yyyy-MM-dd")
 			}
 
 			val maxDate = Calendar.getInstance()
-			maxDate.set(2199,12,31)
+			maxDate.set(2199,11,31)
 
 			val tempTime=Calendar.getInstance()
 			if(stopTime!=null) tempTime.time=(stopTime!!).StringToDate("yyyy-MM-dd")

@@ -30,9 +30,8 @@ import org.greenrobot.eventbus.EventBus
     agent = ReplyDetailAgent::class,
     state = PagingState::class
 )
-class ReplyDetailFragment : BaseBottomPagingFragment<ReplyItem>(), ReplyDetailView {
-    override val layoutId: Int
-        get() = R.layout.fragment_reply_detail
+class ReplyDetailFragment : BaseBottomPagingFragment<ReplyItem, ReplyDetailView, ReplyDetailPresenter>(), ReplyDetailView {
+    override fun getLayoutId(): Int = R.layout.fragment_reply_detail
 
     override fun itemLayoutId(): Int = R.layout.item_reply
 
@@ -104,7 +103,7 @@ class ReplyDetailFragment : BaseBottomPagingFragment<ReplyItem>(), ReplyDetailVi
 
     }
 
-    override fun refreshList(items: MutableList<ReplyItem>) {
+    override fun refreshList(items: List<ReplyItem>) {
         adapter.update {
             // Replaces the whole list with a copy, so later changes to the caller's list do not
             // reach the adapter.

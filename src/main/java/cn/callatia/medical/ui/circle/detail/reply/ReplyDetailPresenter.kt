@@ -27,12 +27,12 @@ class ReplyDetailPresenter @Inject constructor(
     val detail
         get() = stateAgent.getPageState().detail
 
-    override fun getAgent(): BasePagingAgent<*, ReplyItem, ReplyDetailView> = stateAgent
+    override val agent: BasePagingAgent<*, ReplyItem, ReplyDetailView> get() = stateAgent
 
     override fun list(page: Int) {
         // Only the list is filled in; listObserver receives it with the requested page.
         val observable = repo.getReplyDetails(detail.replyId, page).map {
-            PagingState<ReplyDetail, ReplyItem>(list = it.toMutableList())
+            PagingState<ReplyDetail, ReplyItem>(items = it.toMutableList())
         }
         withRequest(observable, listObserver(page))
     }

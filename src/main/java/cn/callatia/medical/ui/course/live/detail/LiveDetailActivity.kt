@@ -39,6 +39,7 @@ import com.tencent.trtc.TRTCCloudDef
 import java.util.Timer
 import java.util.TimerTask
 
+import kotlinx.android.synthetic.main.activity_base.status_view
 import kotlinx.android.synthetic.main.activity_live_detail.*
 
 import org.json.JSONObject
@@ -158,7 +159,7 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
             live_box.visibility = View.VISIBLE
 
             rotate.setOnClickListener {
-                presenter.isVideoRotate = !presenter.isVideoRotate
+                presenter.setVideoRotate(!presenter.isVideoRotate)
             }
 
             meeting.setVideoResolution(110)
@@ -421,8 +422,8 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
 
     override fun updateMsgs(items: List<String>) {
         imAdapter += items.toMutableList()
-        // The scroll target is the size of the appended batch, not of the whole adapter list.
-        im_msgs.scrollToPosition(items.size)
+        // The newest message is at index 0, at the bottom of the reversed list.
+        im_msgs.scrollToPosition(0)
     }
 
     override fun onDestroy() {

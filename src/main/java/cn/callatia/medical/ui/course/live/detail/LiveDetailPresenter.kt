@@ -81,7 +81,7 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl):BasePresen
             val num = withContext(Dispatchers.IO) {
                 val api = repo.service.createApi(LiveApi::class.java)
                 // A missing like count is shown as 0.
-                api.likeLive(id).likeNum ?: 0L
+                api.likeLive(id)?.likeNum ?: 0L
             }
             mView?.updateLikeNum(num)
         }

@@ -10,12 +10,12 @@ interface LiveDetailView: BaseView {
     fun setTeacherName(name: String)
     fun setTeacherIntro(intro: String)
     fun updateMsgs(msgs: List<String>)
-    fun updateGroupPackets(packets: List<LiveGroupPacketInfo>)
+    fun updateGroupPackets(packets: List<LiveGroupPacketInfo>?)
     /**
      * Takes a non-null Long while RespLike.likeNum may be null, so callers resolve null first.
      */
     fun updateLikeNum(num: Long)
     fun rotateScreen(isRotate: Boolean)
 
-    fun showPacketDialog(giveMethod: Int, bean: LiveGroupPacketInfo)
+    fun showPacketDialog(giveMethod: Int, bean: LiveGroupPacketInfo?)
 }

@@ -12,7 +12,7 @@ class ModifyHeightAgent : StateAgent<ModifyHeight, ModifyHeightView>() {
     /**
      * Bundle is ignored; each screen starts from a default ModifyHeight.
      */
-    override fun initState(bundle: Bundle): ModifyHeight {
+    override fun initState(bundle: Bundle?): ModifyHeight {
         return ModifyHeight()
     }
 }

@@ -8,7 +8,7 @@ class ModifyHistoryAgent : StateAgent<ModifyHistory, ModifyHistoryView>() {
     /**
      * Bundle unused; state always starts as a default ModifyHistory.
      */
-    override fun initState(bundle: Bundle): ModifyHistory = ModifyHistory()
+    override fun initState(bundle: Bundle?): ModifyHistory = ModifyHistory()
     override fun conf() {
 
     }

@@ -25,13 +25,13 @@ class ModifyPasswordActivity : MVPBaseActivity<ModifyPasswordView, ModifyPasswor
 
         et_code.addTextChange {
             onChange {
-                presenter.setCode(it)
+                presenter.code = it
             }
         }
 
         et_pwd.addTextChange {
             onChange {
-                presenter.setPassword(it)
+                presenter.password = it
             }
         }
 
@@ -59,7 +59,7 @@ class ModifyPasswordActivity : MVPBaseActivity<ModifyPasswordView, ModifyPasswor
         //图形验证码
         et_uuid.addTextChange {
             onChange {
-                presenter.setCap(it)
+                presenter.cap = it
             }
         }
         icCode.setOnClickListener { presenter.captcha() }

@@ -28,19 +28,19 @@ class ModifyPasswordPresenter @Inject constructor(val repo: AccountRepoImpl) :
         set(value) {
             // State lives in the agent, not in this presenter. Each setter copies the current
             // state with one field changed.
-            agent.setState { copy(code = value) }
+            agent.setState { it.copy(code = value) }
         }
 
     var cap: String
         get() = agent.state.cap
         set(value) {
-            agent.setState { copy(cap = value) }
+            agent.setState { it.copy(cap = value) }
         }
 
     var password: String
         get() = agent.state.password
         set(value) {
-            agent.setState { copy(password = value) }
+            agent.setState { it.copy(password = value) }
         }
 
     //验证手机号

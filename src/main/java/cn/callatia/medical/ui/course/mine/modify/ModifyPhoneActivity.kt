@@ -50,9 +50,6 @@ class ModifyPhoneActivity : MVPBaseActivity<ModifyPhoneView, ModifyPhonePresente
         findViewById<TextView>(R.id.confirm).setOnClickListener {
             presenter.modify()
         }
-        // toModify runs at the end of setup, so the screen opens on the modify box. Its title
-        // replaces the one set above, and it requests the first captcha.
-        toModify()
 
         findViewById<EditText>(R.id.et_new_uuid)
                 .addTextChange {
@@ -75,7 +72,7 @@ class ModifyPhoneActivity : MVPBaseActivity<ModifyPhoneView, ModifyPhonePresente
 
     override fun onLoad() {
         // Shows the stored account mobile as the number currently being verified.
-        findViewById<TextView>(R.id.et_phone).text = presenter.accountRepo.getMobile()
+        findViewById<TextView>(R.id.et_phone).text = presenter.accountRepo.mobile
     }
 
     override fun startCountDown() {

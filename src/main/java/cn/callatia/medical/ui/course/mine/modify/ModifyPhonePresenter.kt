@@ -16,19 +16,19 @@ class ModifyPhonePresenter @Inject constructor(val accountRepo: AccountRepoImpl)
     private var uuid = ""
 
     fun setCode(value: String) {
-        agent.setState { copy(code = value) }
+        agent.setState { it.copy(code = value) }
     }
 
     fun setCap(value: String) {
-        agent.setState { copy(cap = value) }
+        agent.setState { it.copy(cap = value) }
     }
 
     fun setNewPhone(value: String) {
-        agent.setState { copy(newPhone = value) }
+        agent.setState { it.copy(newPhone = value) }
     }
 
     fun setNewCode(value: String) {
-        agent.setState { copy(newCode = value) }
+        agent.setState { it.copy(newCode = value) }
     }
 
     fun getCode() = agent.state.code

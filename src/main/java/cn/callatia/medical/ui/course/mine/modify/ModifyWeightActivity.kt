@@ -20,12 +20,12 @@ class ModifyWeightActivity : MVPBaseActivity<ModifyWeightView, ModifyWeightPrese
         findViewById<EditText>(R.id.et_name)
                 .addTextChange {
                     onChange {
-                        presenter.setWeight(it)
+                        presenter.weight = it
                     }
                 }
         // The saved weight is written after the listener is attached. If onChange fires on
         // setText, this also seeds the presenter's weight.
-        findViewById<EditText>(R.id.et_name).setText(presenter.repo.getWeight())
+        findViewById<EditText>(R.id.et_name).setText(presenter.repo.weight)
         findViewById<TextView>(R.id.confirm).setOnClickListener {
             presenter.modify()
         }

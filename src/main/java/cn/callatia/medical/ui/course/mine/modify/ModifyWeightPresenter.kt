@@ -30,7 +30,7 @@ class ModifyWeightPresenter @Inject constructor(val repo: AccountRepoImpl) : Bas
                 mView?.showToast("修改成功")
                 // The weight is stored locally only after the server accepts it, so a failed
                 // request leaves the saved value unchanged.
-                repo.setWeight(weight)
+                repo.weight = weight
                 mView?.back()
             }
         }

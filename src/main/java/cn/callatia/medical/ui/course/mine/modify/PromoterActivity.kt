@@ -15,7 +15,7 @@ import com.zenlevio.domin.entity.course.TreeNode
 import kotlinx.android.synthetic.main.activity_promoter.*
 import kotlinx.android.synthetic.main.item_m_p.view.*
 
-@BindState(PromoterAgent::class, Promoter::class)
+@BindState(Promoter::class, PromoterAgent::class)
 class PromoterActivity : MVPBaseActivity<PromoterView, PromoterPresenter>(), PromoterView {
 
     // Set at the end of initViews, so it must exist before the tree loads and getOver uses it.
@@ -30,7 +30,7 @@ class PromoterActivity : MVPBaseActivity<PromoterView, PromoterPresenter>(), Pro
             onChange {
                 adapter += presenter.getShowList(
                     et_name.text.toString().trim()
-                )
+                ).toMutableList()
             }
         }
         next.setOnClickListener { presenter.setPromoter() }
@@ -43,7 +43,7 @@ class PromoterActivity : MVPBaseActivity<PromoterView, PromoterPresenter>(), Pro
                 setOnClickListener {
                     // A tap only records the choice and its label; nothing is submitted until the
                     // next button is pressed.
-                    presenter.setId(item.id.toString())
+                    presenter.id = item.id ?: ""
                     this@PromoterActivity.tv_name_selected.text = "当前已选：${item.title}"
                 }
             }
@@ -62,7 +62,7 @@ class PromoterActivity : MVPBaseActivity<PromoterView, PromoterPresenter>(), Pro
     override fun getOver() {
         adapter += presenter.getShowList(
             et_name.text.toString().trim()
-        )
+        ).toMutableList()
     }
 
     override fun setOver() {

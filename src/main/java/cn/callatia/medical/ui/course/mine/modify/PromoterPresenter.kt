@@ -28,7 +28,7 @@ class PromoterPresenter @Inject constructor(
             mView?.showToast("请先选择机构")
             return
         }
-        accountRepo.modifySection(id).withRequest {
+        withRequest(accountRepo.modifySection(id)) {
             mView?.showProgress()
             done{mView?.dismissProgress()}
             next {
@@ -39,7 +39,7 @@ class PromoterPresenter @Inject constructor(
     }
 
     fun getSectionTree() {
-        accountRepo.sectionTree.withRequest {
+        withRequest(accountRepo.getSectionTree()) {
             mView?.showProgress()
             done{ mView?.dismissProgress() }
             next {

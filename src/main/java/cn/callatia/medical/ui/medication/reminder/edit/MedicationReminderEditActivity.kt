@@ -60,10 +60,10 @@ class MedicationReminderEditActivity : MVPBaseActivity<MedicationReminderEditVie
 
         ll_m_kssj.setOnClickListener {
             val minDate = Calendar.getInstance()
-            minDate.set(1900, 1, 1)
+            minDate.set(1900, 0, 1)
             val _end = Calendar.getInstance()
             // The start date cannot be later than the chosen end date.
-            if(stopTime==null)_end.set(2199, 12, 31) else _end.time=stopTime!!.StringToDate("yyyy-MM-dd")
+            if(stopTime==null)_end.set(2199, 11, 31) else _end.time=stopTime!!.StringToDate("yyyy-MM-dd")
             val _start = Calendar.getInstance()
             if(startTime!=null) _start.time=startTime!!.StringToDate("yyyy-MM-dd")
 
@@ -77,9 +77,9 @@ class MedicationReminderEditActivity : MVPBaseActivity<MedicationReminderEditVie
         ll_m_jssj.setOnClickListener {
             val minDate = Calendar.getInstance()
             // The end date cannot be earlier than the chosen start date.
-            if(startTime==null)minDate.set(1900, 1, 1) else minDate.time=startTime!!.StringToDate("yyyy-MM-dd")
+            if(startTime==null)minDate.set(1900, 0, 1) else minDate.time=startTime!!.StringToDate("yyyy-MM-dd")
             val _end = Calendar.getInstance()
-            _end.set(2199, 12, 31)
+            _end.set(2199, 11, 31)
             val _start = Calendar.getInstance()
             if(stopTime!=null) _start.time=stopTime!!.StringToDate("yyyy-MM-dd")
 
