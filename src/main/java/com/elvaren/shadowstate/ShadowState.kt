@@ -17,7 +17,7 @@ object ShadowState {
     private val owners = mutableListOf<LifecycleOwner>()
 
     val shareStates = mutableMapOf<Class<*>, MutableLiveData<*>>()
-    val attachStates = mutableMapOf<LifecycleOwner, MutableMap<Class<*>, MutableLiveData<*>>>()
+    val attachStates = AttachStates()
 
     fun init(app: Application, debug: Boolean, strict: Boolean, manager: StateManager): ShadowState {
         this.app = app
@@ -30,7 +30,7 @@ object ShadowState {
     }
 
     fun setupAttach(owner: LifecycleOwner, cls: Class<*>, state: Any) {
-        attachStates.getOrPut(owner) { mutableMapOf() }[cls] = MutableLiveData(state)
+        attachStates.getOrPut(owner) { HashMap() }[cls] = MutableLiveData(state)
     }
 
     // Binds the owner's states and drops them again when it is destroyed.

@@ -24,7 +24,9 @@ class SliceRouter private constructor(private val owner: LifecycleOwner) {
         private var app: Application? = null
 
         fun of(owner: Any): SliceRouter {
-            val lifecycleOwner = owner as? LifecycleOwner ?: throw IllegalArgumentException("context must be activity or fragment")
+            // A plain Context (the application) routes from the page on top.
+            val lifecycleOwner = owner as? LifecycleOwner ?: activities.lastOrNull { owner is Context && it is LifecycleOwner } as? LifecycleOwner
+                ?: throw IllegalArgumentException("context must be activity or fragment")
             val activity = (owner as? Fragment)?.activity ?: owner as? Activity
             if (activity != null) track(activity)
             return SliceRouter(lifecycleOwner)

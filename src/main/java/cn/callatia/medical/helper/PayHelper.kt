@@ -14,11 +14,11 @@ object PayHelper {
         prepayId: String,
         partnerid: String
     ) {
-        val api = WXAPIFactory.createWXAPI(context, "WECHAT_APP_ID")
+        val api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
 
         val request = PayReq()
         // Must be the same app ID passed to createWXAPI above.
-        request.appId = "WECHAT_APP_ID"
+        request.appId = "YOUR_WX_APP_ID"
         request.partnerId = partnerid
         request.prepayId = prepayId
         request.nonceStr = nonceStr

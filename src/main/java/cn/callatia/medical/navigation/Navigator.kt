@@ -470,7 +470,7 @@ object Navigator {
                 .imageEngine(GlideEngine())
                 .capture(true)
                 .captureStrategy(
-                        CaptureStrategy(true, "com.zenlevio.fileprovider")
+                        CaptureStrategy(true, "${context.packageName}.fileprovider")
                 )
                 .forResult(requestCode)
     }
@@ -503,7 +503,7 @@ object Navigator {
                 .imageEngine(GlideEngine())
                 .capture(true)
                 .captureStrategy(
-                        CaptureStrategy(true, "com.zenlevio.fileprovider")
+                        CaptureStrategy(true, "${context.requireContext().packageName}.fileprovider")
                 )
                 .forResult(requestCode)
     }

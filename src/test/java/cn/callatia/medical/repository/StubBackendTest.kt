@@ -76,6 +76,7 @@ class StubBackendTest {
         login("13900000003")
         side("expire?token=${account.token}")
         account.getUserInfo().test().assertError { it is ServerException && it.message == "登录已失效，请重新登录" }
+        assertEquals("", account.token)
     }
 
     @Test

@@ -208,9 +208,6 @@ class HomeFragment : MVPBaseFragment<HomeView, HomePresenter>(), HomeView {
         // The trends tab is always last, so tab positions match indexes in fragments.
         category_tab.addTab(genTab("热门动态"))
         fragments += TrendsFragment()
-        // Keeping every page alive means no category page is destroyed while off screen, so the
-        // refresh listener can reach each one through childFragmentManager.
-        posts_container.offscreenPageLimit = fragments.size
         pagerAdapter = object :
             FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
@@ -221,6 +218,9 @@ class HomeFragment : MVPBaseFragment<HomeView, HomePresenter>(), HomeView {
             override fun getCount(): Int = fragments.size
         }
         posts_container.adapter = pagerAdapter
+        // Keeping every page alive means no category page is destroyed while off screen, so the
+        // refresh listener can reach each one through childFragmentManager.
+        posts_container.offscreenPageLimit = fragments.size
         // The pager moves to page 0 through the tab listeners, which also style the tab.
         category_tab.getTabAt(0)?.select()
     }

@@ -18,9 +18,9 @@ class MineAgent : StateAgent<Mine, MineView>() {
         listen({ f: Mine -> f.name }) {
             view?.setUserName(it)
         }
-        // Each new infoJson is parsed as a whole Mine and passed to the view.
+        // Each new infoJson is parsed as a whole Mine and passed to the view; the empty default parses to none.
         listen({ f: Mine -> f.infoJson }) {
-            view?.setUserInfo(Gson().fromJson<Mine>(it, Mine::class.java))
+            Gson().fromJson<Mine?>(it, Mine::class.java)?.let { m -> view?.setUserInfo(m) }
         }
     }
 

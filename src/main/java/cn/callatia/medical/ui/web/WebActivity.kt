@@ -573,7 +573,7 @@ class WebActivity : MVPBaseInnerActivity<WebView, WebPresenter>(), WebView {
 
 
     fun launchMiniProgram(str: String) {
-        val api: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID") // 替换成自己的AppId
+        val api: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID") // 替换成自己的AppId
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
         req.path = "/packageF/wxPay/wxPay?$str&token=${presenter.repo.token}" //拉起小程序页面的可带参路径，不填默认拉起小程序首页

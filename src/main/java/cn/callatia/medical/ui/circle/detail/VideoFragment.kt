@@ -64,6 +64,7 @@ class VideoFragment : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView, P
                         // Once the video is prepared, rotation follows the player's own
                         // isRotateWithSystem setting.
                         orientationUtils.isEnable = detail_player.isRotateWithSystem
+                        presenter.isPlay = true
                     }
 
                     override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
