@@ -111,7 +111,9 @@ final class Care {
                     m -> put(copy(m, REMINDER), "id", n(m, "id"), "remind", b(m, "remind"))), r.i("pageNum", 1), r.i("pageSize", 10));
         });
 
-        // Appointments with doctors, by booking slot.
+        // Appointments with doctors, by booking slot; the seeded slots fall on the coming days, where the app's week picker reaches.
+        for (JsonObject x : db.all("slots")) for (String k : new String[]{"beginTime", "endTime"})
+            x.addProperty(k, java.time.LocalDate.now().plusDays(n(x, "doctorId")) + str(x, k).substring(10));
         s.on("app/appoint/doctor/page", r -> r.page(map(list(db.all("doctors"), x -> str(x, "name").contains(r.s("teacherName"))),
                 x -> copy(x, "id", "name", "img", "introduce", "doctorMid", "loginName", "createTime", "updateTime"))));
         s.on("app/appoint/appoint/page", r -> r.page(map(list(db.all("slots"), x -> r.s("doctorId").isEmpty() || r.s("doctorId").equals(str(x, "doctorId"))), x -> {

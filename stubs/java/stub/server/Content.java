@@ -202,8 +202,8 @@ final class Content {
             return null;
         });
 
-        // Live lessons and their red packets.
-        s.on("app/live/list", r -> r.page(map(list(db.all("lives"), l -> r.s("start").isEmpty() || r.s("start").equals(str(l, "status"))), l -> put(copy(l,
+        // Live lessons and their red packets; status 0 coming, 1 live, -1 finished (the "2" tab), -2 interrupted (the "1" tab).
+        s.on("app/live/list", r -> r.page(map(list(db.all("lives"), l -> r.s("start").isEmpty() || r.s("start").equals(n(l, "status") == -1 ? "2" : n(l, "status") == -2 ? "1" : str(l, "status"))), l -> put(copy(l,
                 "id", "name", "introduce", "describe", "liveImage", "videoUrl", "liveTime", "roomId", "status", "teacherName", "teacherImg", "liveSource"), "isOrder", 0))));
         s.on("app/live/getLiveInfo", r -> {
             JsonObject l = db.need("lives", r.id("id"), "直播不存在");

@@ -129,6 +129,12 @@ public final class StubServer {
                 db.wxCodes.put(code, r.s("openid").isEmpty() ? "wx" + db.token() : r.s("openid"));
                 return code;
             }
+            case "version": {
+                JsonObject v = db.seed.getAsJsonObject("version");
+                v.addProperty("versionCode", r.i("versionCode", n(v, "versionCode")));
+                v.addProperty("isForce", "true".equals(r.s("isForce")));
+                return v.toString();
+            }
             case "expire": {
                 long[] s = db.sessions.get(r.s("token"));
                 if (s == null) return null;

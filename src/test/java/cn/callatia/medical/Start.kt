@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stub.server.StubServer
 
 /** The stand-in backend on a free loopback port; serve() points the app's base-URL setting at it before the app starts. */
@@ -64,5 +65,6 @@ class Start {
         shadowOf(Looper.getMainLooper()).idle()
         println("Screen: ${screen.javaClass.name}")
         show(screen.window.decorView)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("Dialog on top: ${it.javaClass.name}"); show(it.window!!.decorView) }
     }
 }

@@ -216,6 +216,9 @@ class HomeFragment : MVPBaseFragment<HomeView, HomePresenter>(), HomeView {
             }
 
             override fun getCount(): Int = fragments.size
+
+            // A rebuilt list gets new pages instead of the ones cached under the old positions.
+            override fun getItemId(position: Int): Long = fragments[position].hashCode().toLong()
         }
         posts_container.adapter = pagerAdapter
         // Keeping every page alive means no category page is destroyed while off screen, so the

@@ -113,10 +113,11 @@ class IntegralModel : ViewModel() {
             )
             .subscribe({
                 // After a successful sign-in the index is reloaded so qdData shows the new state;
-                // a sign-in failure is only printed.
+                // a sign-in failure is posted to qdData with the server's message.
                 signInIndex()
             }, {
                 it.printStackTrace()
+                qdData.value = DataDto<Qd>(null).apply { code = 1; msg = it.message }
             })
 
     }

@@ -143,9 +143,9 @@ class SettingActivity : MVPBaseActivity<SettingView, SettingPresenter>(), Settin
         birthday.setOnClickListener {
             TimePickerDialog(
                 this, 225, Calendar.getInstance().apply {
-                    // The birthday must be in "yyyy-MM-dd" form. endDate is today, so future dates
-                    // cannot be chosen.
-                    time = StringToDate(presenter.repo.birthDay, "yyyy-MM-dd")
+                    // A stored birthday must be in "yyyy-MM-dd" form; with none the picker opens on
+                    // today. endDate is today, so future dates cannot be chosen.
+                    if (presenter.repo.birthDay.isNotEmpty()) time = StringToDate(presenter.repo.birthDay, "yyyy-MM-dd")
                 }, end = Calendar.getInstance()
             ) { _, time ->
                 presenter.modifyAge(time.toDate())

@@ -1,0 +1,204 @@
+package cn.callatia.medical.ui.course
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import cn.callatia.medical.R
+import cn.callatia.medical.apis.RetrofitService
+import cn.callatia.medical.navigation.Navigator
+import cn.callatia.medical.repository.impl.AccountRepoImpl
+import cn.callatia.medical.repository.impl.CouponRepoImpl
+import cn.callatia.medical.repository.impl.CourseRepoImpl
+import cn.callatia.medical.route
+import cn.callatia.medical.serve
+import cn.callatia.medical.server
+import com.alrenor.mocknetapi.api.MockApi
+import com.google.android.material.tabs.TabLayout
+import com.zenlevio.domin.entity.account.SendCodeType
+import com.zenlevio.domin.entity.coupon.CouponStatus
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class CourseJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun host() { serve() }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val service = RetrofitService(MockApi.builder().build())
+    private val account = AccountRepoImpl(app, service)
+
+    private fun login(phone: String) {
+        fun side(path: String) = URL(server.url() + "stub/" + path).readText()
+        account.captcha(phone).blockingFirst()
+        account.sendSmsCode(phone, side("captcha?uuid=$phone"), phone, SendCodeType.LOGIN).blockingFirst()
+        account.token = account.login(phone, side("sms?phone=$phone"), "").blockingFirst().token
+        account.getUserInfo().blockingFirst()
+    }
+
+    /** The screen that nav opens from a page, started from the intent the app builds. */
+    private fun open(nav: (FragmentActivity) -> Unit): Activity =
+        route(Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also(nav))
+
+    /** Idles (letting time pass for layout) until the check holds, as network answers come. */
+    private fun until(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (check()) return
+            Thread.sleep(30)
+        }
+        error("never came")
+    }
+
+    /** The shown TextView whose text is s, in v's tree. */
+    private fun find(v: View, s: String): TextView? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == s -> v
+        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it), s) }.firstOrNull()
+        else -> null
+    }
+
+    private fun Activity.text(s: String): TextView? = find(window.decorView, s)
+
+    /** The list row that shows s. */
+    private fun Activity.row(s: String): View { var v: View = text(s)!!; while (v.parent !is RecyclerView) v = v.parent as View; return v }
+
+    private fun Activity.tv(id: Int) = findViewById<TextView>(id)
+
+    private fun Activity.tab(i: Int) = findViewById<TabLayout>(R.id.tab_course_type).getTabAt(i)!!.select()
+
+    private fun points(): Int { account.getWithdrawal().blockingFirst(); return account.score }
+
+    /** Types s into the latest dialog's comment box and sends it. */
+    private fun sendComment(s: String) {
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.comment_content).apply { setText(s); onEditorAction(EditorInfo.IME_ACTION_SEND) }
+    }
+
+    @Test
+    fun directoryFavouriteAndExchangeASectionForPoints() {
+        login("13900000801")
+        val dir = open { Navigator.toCourseDetail(it, "1") }
+        until { dir.text("第二讲 降压药怎么吃") != null }
+        assertEquals("高血压居家管理", dir.tv(R.id.tv_course_title).text)
+        dir.tv(R.id.favor).performClick()
+        until { dir.tv(R.id.favor).text == "已收藏" }
+        dir.row("第二讲 降压药怎么吃").findViewById<View>(R.id.item_tv_section_exchange).performClick()
+        until { dir.row("第二讲 降压药怎么吃").findViewById<View>(R.id.item_iv_play).isShown }
+        assertEquals(70, points())
+    }
+
+    @Test
+    fun tooFewPointsAreRefusedWithTheServerMessageAndALockedSectionDoesNotPlay() {
+        login("13900000802")
+        CourseRepoImpl(app, service).run { buy("12").blockingFirst(); buy("22").blockingFirst() }
+        val dir = open { Navigator.toCourseDetail(it, "1") }
+        until { dir.text("第三讲 生活方式调整") != null }
+        dir.row("第三讲 生活方式调整").findViewById<View>(R.id.item_tv_section_exchange).performClick()
+        until { ShadowToast.getTextOfLatestToast() == "积分不足" }
+        assertEquals(20, points())
+        dir.row("第三讲 生活方式调整").performClick()
+        assertEquals("未兑换该课程", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(dir).nextStartedActivity)
+    }
+
+    @Test
+    fun sectionVideoShowsTheCourseAndTakesCommentsAndLikes() {
+        login("13900000803")
+        val dir = open { Navigator.toCourseDetail(it, "1") }
+        until { dir.text("第一讲 正确测量血压") != null }
+        dir.row("第一讲 正确测量血压").performClick()
+        val page = route(dir)
+        until { page.tv(R.id.tv_teacher_name).text == "张医生" }
+        assertEquals("第一讲 正确测量血压", page.tv(R.id.tv_course_title).text)
+        page.tv(R.id.pl_comment).performClick()
+        sendComment("讲得很清楚")
+        until { page.text("讲得很清楚") != null }
+        val like = { page.row("讲得很清楚").findViewById<TextView>(R.id.pl_like) }
+        like().performClick()
+        until { like().text == "1" }
+        like().performClick()
+        until { like().text == "0" }
+    }
+
+    @Test
+    fun myCoursesListBoughtAndFavouredCourses() {
+        login("13900000804")
+        CourseRepoImpl(app, service).run { buy("12").blockingFirst(); favor("2").blockingFirst() }
+        val mine = open { Navigator.toMyCourse(it) }
+        until { mine.text("高血压居家管理") != null }
+        assertNull(mine.text("糖尿病饮食与运动"))
+        mine.tab(1)
+        until { mine.text("糖尿病饮食与运动") != null }
+    }
+
+    @Test
+    fun liveClassesByStatusAndAReplay() {
+        login("13900000805")
+        val live = open { Navigator.toCourse(it) }
+        until { live.text("春季养生直播课") != null }
+        assertNull(live.text("血压管理直播间"))
+        live.tab(1)
+        until { live.text("血压管理直播间") != null && live.text("去听课") != null }
+        live.tab(2)
+        until { live.text("控糖经验分享（回放）") != null && live.text("看回放") != null }
+        live.row("控糖经验分享（回放）").findViewById<View>(R.id.item_live).performClick()
+        val replay = route(live)
+        until { replay.tv(R.id.tv_title).text == "控糖经验分享（回放）" }
+        assertEquals("刘医生", replay.tv(R.id.tv_teacher_name).text)
+    }
+
+    @Test
+    fun liveRoomChatLikesRedPacketAndCoupon() {
+        login("13900000806")
+        val live = open { Navigator.toCourse(it) }
+        live.tab(1)
+        until { live.text("血压管理直播间") != null }
+        live.row("血压管理直播间").findViewById<View>(R.id.item_live).performClick()
+        val room = route(live)
+        val likes = { room.tv(R.id.tv_like_num).text.toString().removeSuffix("人气").toIntOrNull() ?: 0 }
+        until { likes() > 12 && room.tv(R.id.tv_fire_num).text.isNotEmpty() && room.findViewById<View>(R.id.iv_live_coupon).isShown }
+        val before = likes()
+        room.findViewById<View>(R.id.like).performClick()
+        until { likes() > before }
+        room.findViewById<View>(R.id.comment).performClick()
+        sendComment("大家好")
+        until { room.text("我：大家好") != null }
+        room.findViewById<View>(R.id.iv_live_bag).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_get_bounds).performClick()
+        until { account.getWithdrawal().blockingFirst() && account.balance > 0 }
+        room.findViewById<View>(R.id.iv_live_coupon).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_get_bounds).performClick()
+        val coupons = CouponRepoImpl(service)
+        until { coupons.getCoupons(CouponStatus.UN_USE, 1).blockingFirst().any { it.name == "高血压课程券" } }
+    }
+
+    @Test
+    fun couponsByStatus() {
+        login("13900000807")
+        val page = open { Navigator.toCoupons(it) }
+        until { page.text("新人通用券") != null }
+        assertNull(page.text("体验券"))
+        page.findViewById<TabLayout>(R.id.tab_coupon_type).getTabAt(2)!!.select()
+        until { page.text("体验券") != null }
+    }
+}
