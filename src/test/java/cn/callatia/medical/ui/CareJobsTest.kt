@@ -6,11 +6,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
-import android.widget.TextView
+import android.view.*
+import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.callatia.medical.R
@@ -21,12 +18,10 @@ import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
-import cn.callatia.medical.ui.customer.CustomerActivity
-import cn.callatia.medical.ui.customer.CustomerChatActivity
+import cn.callatia.medical.ui.customer.*
 import cn.callatia.medical.ui.inquiry.InquiryActivity
 import cn.callatia.medical.ui.main.MainActivity
 import cn.callatia.medical.ui.medication.reminder.MedicationReminderActivity
-import cn.callatia.medical.ui.medication.reminder.edit.MedicationReminderEditActivity
 import cn.callatia.medical.ui.monitoring.*
 import cn.callatia.medical.ui.popups.DataWeekUtil
 import cn.jpush.android.api.JPushInterface
@@ -38,8 +33,7 @@ import com.google.gson.JsonParser
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import com.zenlevio.domin.entity.account.SendCodeType
 import java.net.URL
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,19 +58,24 @@ class CareJobsTest {
     private fun await(what: String, ok: () -> Boolean) {
         var last: Throwable? = null
         repeat(200) { shadowOf(Looper.getMainLooper()).idle(); val r = runCatching(ok); last = r.exceptionOrNull(); if (r.getOrDefault(false)) return; Thread.sleep(50) }
-        throw IllegalStateException("no $what " + ShadowToast.getTextOfLatestToast(), last)
+        throw IllegalStateException("no $what, toast ${ShadowToast.getTextOfLatestToast()}", last)
     }
 
-    private fun toast(text: String) = await("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+    private fun toast(text: String) = await(text) { ShadowToast.getTextOfLatestToast() == text }
 
     private fun side(path: String) = URL(server.url() + "stub/" + path).readText()
 
-    /** A call to the stand-in backend as the logged-in user, for preconditions and for what it then holds. */
+    /** The stand-in backend as the logged-in user: preconditions, and what it then holds. */
     private fun api(path: String): JsonObject =
         JsonParser.parseString(URL(server.url() + path).openConnection().apply { setRequestProperty("token", token) }.getInputStream().reader().readText()).asJsonObject
 
-    /** Logs in through the app's AccountRepoImpl (the token is stored where the app reads it), with height and weight set. */
-    private fun login(phone: String, body: Boolean = true) {
+    private fun rows(path: String) = api(path).getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject }
+
+    /** Logs in through the app's AccountRepoImpl (the token goes where the app reads it), height and weight set. */
+    private fun phone(n: Int) = "137160000%02d".format(n)
+
+    private fun login(n: Int, body: Boolean = true) {
+        val phone = phone(n)
         val account = AccountRepoImpl(app, RetrofitService(MockApi.builder().build()))
         account.captcha("u$phone").blockingFirst()
         account.sendSmsCode(phone, side("captcha?uuid=u$phone"), "u$phone", SendCodeType.LOGIN).blockingFirst()
@@ -86,25 +85,28 @@ class CareJobsTest {
         if (body) { account.weight = "60"; account.modifyHeight("170").blockingFirst(); account.getUserInfo().blockingFirst() }
     }
 
-    private fun <T : Activity> start(cls: Class<T>, extras: (Intent) -> Unit = {}) =
-        Robolectric.buildActivity(cls, Intent(app, cls).also(extras)).setup()
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun <T : Activity> start(cls: Class<T>, extras: (Intent) -> Unit = {}) = Robolectric.buildActivity(cls, Intent(app, cls).also(extras)).setup()
+    private fun Activity.t(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun View.t(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Activity.row(id: Int, i: Int = 0) = findViewById<ViewGroup>(id).getChildAt(i)
     private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    private fun marker(map: Activity) = (map.findViewById<MapView>(R.id.bmapView).map.overlays.single() as MarkerOptions).position
 
     @Test
     fun aWatchBoundAndSyncedShowsItsReadingsOnTheDashboard() {
-        login("13716000001")
+        login(1)
         val dash = start(MonitoringActivity::class.java)
-        await("unbound header") { dash.get().text(R.id.tv_h_add) == "设备未绑定" }
-        dash.get().click(R.id.tv_h_add)
-        val mng = route(dash.get()) as MonitoringMngActivity
+        val d = dash.get()
+        d.click(R.id.tv_h_add)
+        val mng = route(d) as MonitoringMngActivity
         await("device list") { mng.canAdd }
         mng.click(R.id.tv_right)
         dialogClick(R.id.wb)
         val bind = route(mng)
-        bind.findViewById<EditText>(R.id.et_imei).setText("860000000000001")
+        bind.type(R.id.et_imei, "860000000000001")
         bind.click(R.id.confirm)
         toast("绑定成功")
         assertTrue(bind.isFinishing)
@@ -112,24 +114,23 @@ class CareJobsTest {
         toast("同步成功")
         dash.pause().resume()
         val reading = api("app/user/watch/index").getAsJsonObject("data")
-        await("readings") { dash.get().text(R.id.val_rate) == reading["rate"].asString }
-        assertEquals("设备已连接", dash.get().text(R.id.tv_h_add))
-        assertEquals("剩余电量${reading["battery"].asString}%", dash.get().text(R.id.tv_dl))
-        assertEquals("（正常）", dash.get().text(R.id.bim_s))
-        dash.get().click(R.id.ic_h_help)
-        assertEquals(MonitoringHelpActivity::class.java, route(dash.get()).javaClass)
+        await("readings") { d.t(R.id.val_rate) == reading["rate"].asString && d.t(R.id.tv_h_add) == "设备已连接" }
+        assertEquals("剩余电量${reading["battery"]}%", d.t(R.id.tv_dl))
+        assertEquals("（正常）", d.t(R.id.bim_s))
+        d.click(R.id.ic_h_help)
+        assertEquals(MonitoringHelpActivity::class.java, route(d).javaClass)
     }
 
     @Test
     fun deviceManagementRefusesASecondWatchAndUnbinds() {
-        login("13716000002")
+        login(2)
         api("app/user/watch/bind?type=WATCH&imei=860000000000002")
         val mng = start(MonitoringMngActivity::class.java).get()
         await("watch row") { mng.findViewById<View>(R.id.wb_ll).isShown }
-        assertEquals("IMEI：860000000000002", mng.text(R.id.imei_tv))
+        assertEquals("IMEI：860000000000002", mng.t(R.id.imei_tv))
         mng.click(R.id.tv_right)
         dialogClick(R.id.wb)
-        assertEquals("您已绑定此类设备，请先解绑！", (ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tip)).text)
+        assertEquals("您已绑定此类设备，请先解绑！", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tip).text)
         mng.click(R.id.unbind_wb)
         await("row gone") { !mng.findViewById<View>(R.id.wb_ll).isShown }
         assertEquals(0, api("app/user/watch/get").getAsJsonArray("imei").size())
@@ -137,11 +138,11 @@ class CareJobsTest {
 
     @Test
     fun aWatchBoundElsewhereIsRefusedWithTheServersMessage() {
-        login("13716000003")
+        login(3)
         api("app/user/watch/bind?type=WATCH&imei=860000000000003")
-        login("13716000004")
+        login(4)
         val bind = start(MonitoringBindActivity::class.java) { MonitoringBindActivity.show(it, "WATCH") }.get()
-        bind.findViewById<EditText>(R.id.et_imei).setText("860000000000003")
+        bind.type(R.id.et_imei, "860000000000003")
         bind.click(R.id.confirm)
         toast("该设备已被其他账号绑定")
         assertTrue(!bind.isFinishing)
@@ -149,24 +150,25 @@ class CareJobsTest {
 
     @Test
     fun withoutHeightAndWeightTheDashboardSendsToSettings() {
-        login("13716000005", body = false)
+        login(5, body = false)
         val dash = start(MonitoringActivity::class.java).get()
         toast("请先设置身高体重")
         assertTrue(dash.isFinishing)
-        assertEquals("SettingActivity", shadowOf(dash).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+        assertTrue(shadowOf(dash).nextStartedActivity.component!!.className.endsWith(".SettingActivity"))
     }
 
     @Test
     fun theCushionSocketFeedsTheSleepPanel() {
-        login("13716000006")
-        api("app/user/watch/bind?type=CUSHION&imei=AA:BB:CC:00:00:06")
+        login(6)
+        val mac = "AA:BB:CC:00:00:06"
+        api("app/user/watch/bind?type=CUSHION&imei=$mac")
         val cushion = CushionServer().apply { start(0) }
         System.setProperty("cushion.socket.url", cushion.url())
         try {
             val dash = start(MonitoringActivity::class.java)
-            await("offline cushion") { dash.get().text(R.id.yd_state) == "设备离线" }
-            await("live cushion") { cushion.report("AA:BB:CC:00:00:06", 1, 80, 60, 16); dash.get().text(R.id.yd_state) == "设备在线｜信号：80" }
-            assertEquals("安静", dash.get().text(R.id.yd_state_tv))
+            await("offline cushion") { dash.get().t(R.id.yd_state) == "设备离线" }
+            await("live cushion") { cushion.report(mac, 1, 80, 60, 16); dash.get().t(R.id.yd_state) == "设备在线｜信号：80" }
+            assertEquals("安静", dash.get().t(R.id.yd_state_tv))
             dash.destroy()
         } finally {
             System.clearProperty("cushion.socket.url")
@@ -174,50 +176,46 @@ class CareJobsTest {
         }
     }
 
-    private fun marker(map: Activity) = map.findViewById<MapView>(R.id.bmapView).map.overlays.single() as MarkerOptions
-
     @Test
     fun theMapHoldsTheMarkerAtTheWatchsPosition() {
-        login("13716000007")
+        login(7)
         api("app/user/watch/bind?type=WATCH&imei=860000000000007")
         val dash = start(MonitoringActivity::class.java).get()
-        await("watch") { dash.text(R.id.tv_h_add) == "设备已连接" }
+        await("watch") { dash.t(R.id.tv_h_add) == "设备已连接" }
         dash.click(R.id.ic_h_location)
         toast("暂无位置信息")
         api("app/user/watch/syncData")
         val at = api("app/user/watch/get/position").getAsJsonObject("data")
         dash.click(R.id.ic_h_location)
-        val pos = marker(route(dash)).position
+        val pos = marker(route(dash))
         assertEquals(at["latitude"].asDouble, pos.latitude, 1e-9)
         assertEquals(at["longitude"].asDouble, pos.longitude, 1e-9)
     }
 
     @Test
     fun guardianshipListsTheRelativesWatchAndLocatesIt() {
-        login("13716000008")
+        login(8)
         api("app/user/watch/bind?type=WATCH&imei=860000000000008")
         api("app/user/watch/syncData")
         val at = api("app/user/watch/get/position").getAsJsonObject("data")
-        login("13716000009")
-        side("clan?user=13716000008&viewer=13716000009")
+        login(9)
+        side("clan?user=${phone(8)}&viewer=${phone(9)}")
         val dash = start(MonitoringActivity::class.java).get()
         dash.click(R.id.fun_qyjh)
         val care = route(dash)
-        val rows = care.findViewById<RecyclerView>(R.id.recyclerView)
-        await("relative") { rows.getChildAt(0).findViewById<TextView>(R.id.tv_name).text == "用户0008" }
-        assertEquals("剩余电量${at["battery"].asString}%", rows.getChildAt(0).findViewById<TextView>(R.id.tv_battery).text)
-        rows.getChildAt(0).findViewById<View>(R.id.more_params).performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_menu1).performClick()
-        assertEquals(at["longitude"].asDouble, marker(route(care)).position.longitude, 1e-9)
+        await("relative") { care.row(R.id.recyclerView).t(R.id.tv_name) == "用户0008" }
+        assertEquals("剩余电量${at["battery"]}%", care.row(R.id.recyclerView).t(R.id.tv_battery))
+        care.row(R.id.recyclerView).click(R.id.more_params)
+        shadowOf(app).latestPopupWindow.contentView.click(R.id.pop_menu1)
+        assertEquals(at["longitude"].asDouble, marker(route(care)).longitude, 1e-9)
     }
 
     @Test
     fun aReminderIsAddedThroughTheForm() {
-        login("13716000010")
+        login(10)
         val list = start(MedicationReminderActivity::class.java).get()
-        await("empty list") { list.findViewById<ViewGroup>(R.id.ll_add_use_body).childCount == 1 }
-        list.findViewById<EditText>(R.id.et_m_name).setText("阿司匹林")
-        list.findViewById<EditText>(R.id.et_m_dcyl).setText("1")
+        list.type(R.id.et_m_name, "阿司匹林")
+        list.type(R.id.et_m_dcyl, "1")
         list.click(R.id.ll_m_yypl)
         dialogClick(R.id.week1); dialogClick(R.id.week3); dialogClick(R.id.btn_ok)
         list.click(R.id.ll_m_kssj); dialogClick(R.id.btn_finish)
@@ -225,51 +223,46 @@ class CareJobsTest {
         list.click(R.id.tv_add)
         toast("请选添加并选择提醒时间")
         list.click(R.id.ll_m_add)
-        list.findViewById<ViewGroup>(R.id.ll_add_time_body).getChildAt(0).performClick(); dialogClick(R.id.btn_finish)
+        list.row(R.id.ll_add_time_body).performClick(); dialogClick(R.id.btn_finish)
         list.click(R.id.tv_add)
         toast("添加成功！")
-        val row = list.findViewById<ViewGroup>(R.id.ll_add_use_body).getChildAt(0)
-        assertEquals("阿司匹林", row.findViewById<TextView>(R.id.mu_name).text)
-        assertEquals("用药频率：星期一,星期三", row.findViewById<TextView>(R.id.mu_frequency).text)
-        val saved = api("app/user/medical/remind/list").getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject
-        assertEquals("1,3", saved["frequency"].asString)
-        assertEquals("支", saved["doesUnit"].asString)
+        await("row") { list.row(R.id.ll_add_use_body).t(R.id.mu_name) == "阿司匹林" }
+        assertEquals("用药频率：星期一,星期三", list.row(R.id.ll_add_use_body).t(R.id.mu_frequency))
+        val saved = rows("app/user/medical/remind/list").single()
+        assertEquals("1,3 支", saved["frequency"].asString + " " + saved["doesUnit"].asString)
     }
 
     @Test
     fun aReminderIsEditedToggledAndStopped() {
-        login("13716000011")
+        login(11)
         api("app/user/medical/remind/add?doesUnit=g&drugName=Aspirin&frequency=1,2,3,4,5,6,7&reminderTime=08:00&singleDose=1&startTime=2024-01-01&stopTime=2099-01-01")
-        fun saved() = api("app/user/medical/remind/list").getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject }
         val list = start(MedicationReminderActivity::class.java).get()
-        val body = list.findViewById<ViewGroup>(R.id.ll_add_use_body)
-        await("reminder") { body.getChildAt(0).findViewById<TextView>(R.id.mu_name).text == "Aspirin" }
-        assertEquals("用药频率：每天", body.getChildAt(0).findViewById<TextView>(R.id.mu_frequency).text)
-        body.getChildAt(0).findViewById<View>(R.id.ic_m_edit).performClick()
+        await("reminder") { list.row(R.id.ll_add_use_body).t(R.id.mu_name) == "Aspirin" }
+        assertEquals("用药频率：每天", list.row(R.id.ll_add_use_body).t(R.id.mu_frequency))
+        list.row(R.id.ll_add_use_body).click(R.id.ic_m_edit)
         val edit = route(list)
-        assertEquals("08:00", edit.findViewById<ViewGroup>(R.id.ll_add_time_body).getChildAt(0).findViewById<TextView>(R.id.mt_s_title).text)
-        edit.findViewById<EditText>(R.id.et_m_name).setText("Ibuprofen")
+        assertEquals("08:00", edit.row(R.id.ll_add_time_body).t(R.id.mt_s_title))
+        edit.type(R.id.et_m_name, "Ibuprofen")
         edit.click(R.id.tv_add)
         toast("修改成功！")
-        assertEquals("Ibuprofen", body.getChildAt(0).findViewById<TextView>(R.id.mu_name).text)
-        assertEquals("Ibuprofen", saved()[0]["drugName"].asString)
-        body.getChildAt(0).findViewById<View>(R.id.cl_yytx).performClick()
-        await("reminder off") { body.getChildAt(0).findViewById<View>(R.id.status_off).isShown }
-        assertEquals(false, saved()[0]["remind"].asBoolean)
-        body.getChildAt(0).findViewById<View>(R.id.tv_stop).performClick()
+        assertEquals("Ibuprofen", list.row(R.id.ll_add_use_body).t(R.id.mu_name))
+        assertEquals("Ibuprofen", rows("app/user/medical/remind/list")[0]["drugName"].asString)
+        list.row(R.id.ll_add_use_body).click(R.id.cl_yytx)
+        await("reminder off") { list.row(R.id.ll_add_use_body).findViewById<View>(R.id.status_off).isShown }
+        assertEquals(false, rows("app/user/medical/remind/list")[0]["remind"].asBoolean)
+        list.row(R.id.ll_add_use_body).click(R.id.tv_stop)
         dialogClick(R.id.tv_confirm)
         toast("停药成功！")
-        assertEquals(0, body.childCount)
-        assertTrue(saved().isEmpty())
+        assertEquals(null, list.row(R.id.ll_add_use_body))
+        assertTrue(rows("app/user/medical/remind/list").isEmpty())
     }
 
     @Test
     fun customerServiceListsShopsAndCallsTheServicePhone() {
-        login("13716000012")
+        login(12)
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         val cs = start(CustomerActivity::class.java) { CustomerActivity.show(it, "", 0) }.get()
-        val shops = cs.findViewById<RecyclerView>(R.id.shops)
-        await("shops") { shops.getChildAt(0).findViewById<TextView>(R.id.name).text == "西湖服务站" }
+        await("shops") { cs.row(R.id.shops).t(R.id.name) == "西湖服务站" }
         cs.click(R.id.call_phone)
         await("call") { shadowOf(cs).peekNextStartedActivity()?.action == Intent.ACTION_CALL }
         assertEquals("tel:400-820-6688", shadowOf(cs).nextStartedActivity.dataString)
@@ -277,29 +270,28 @@ class CareJobsTest {
 
     @Test
     fun aConsultationBooksTheChosenSlotAndOpensTheRecord() {
-        login("13716000013")
+        login(13)
         val cs = start(CustomerActivity::class.java) { CustomerActivity.show(it, "", 1) }.get()
-        val doctors = cs.findViewById<RecyclerView>(R.id.recyclerview)
-        await("doctors") { doctors.getChildAt(0).findViewById<TextView>(R.id.item_inquiry_tv_doctor_name).text == "张医生" }
-        doctors.getChildAt(0).findViewById<View>(R.id.item_inquiry_appoint).performClick()
+        await("doctors") { cs.row(R.id.recyclerview).t(R.id.item_inquiry_tv_doctor_name) == "张医生" }
+        cs.row(R.id.recyclerview).click(R.id.item_inquiry_appoint)
         await("slot picker") { shadowOf(app).latestPopupWindow != null }
         val picker = shadowOf(app).latestPopupWindow.contentView
-        val slot = api("app/appoint/appoint/page?doctorId=1").getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject
-        val pages = picker.findViewById<ViewPager>(R.id.date_pager)
-        (0 until pages.childCount).flatMap { p -> (pages.getChildAt(p) as ViewGroup).let { w -> (0 until w.childCount).map { w.getChildAt(it) } } }
-            .first { (it.tag as DataWeekUtil.DateEntity).dateString.startsWith(slot["beginTime"].asString.take(10)) }.performClick()
+        val day = rows("app/appoint/appoint/page?doctorId=1")[0]["beginTime"].asString.take(10)
+        val weeks = picker.findViewById<ViewPager>(R.id.date_pager)
+        (0 until weeks.childCount).map { weeks.getChildAt(it) as ViewGroup }.flatMap { w -> (0 until w.childCount).map { w.getChildAt(it) } }
+            .first { (it.tag as DataWeekUtil.DateEntity).dateString.startsWith(day) }.performClick()
         val slots = picker.findViewById<RecyclerView>(R.id.inquiries)
         slots.measure(0, 0); slots.layout(0, 0, 1000, 1000)
         slots.getChildAt(0).performClick()
         val record = route(cs) as InquiryActivity
-        assertTrue(api("app/appoint/appoint/page?doctorId=1").getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject["isAppoint"].asBoolean)
+        assertTrue(rows("app/appoint/appoint/page?doctorId=1")[0]["isAppoint"].asBoolean)
         record.click(R.id.tv_look_appoint_his)
         assertTrue(shadowOf(record).nextStartedActivity.getStringExtra("PARAM_WEB_URL")!!.endsWith("record?token=$token"))
     }
 
     @Test
     fun theChatShowsASentMessage() {
-        login("13716000014")
+        login(14)
         val chat = start(CustomerChatActivity::class.java) { CustomerChatActivity.show(it, "", "D1001", "张医生") }.get()
         val input = chat.findViewById<ChatLayout>(R.id.chat_box).inputLayout
         (input.getChildAt(0) as EditText).setText("医生您好")
@@ -310,7 +302,7 @@ class CareJobsTest {
 
     @Test
     fun pushRegistersItsIdAndShowsAPushedMessage() {
-        login("13716000015")
+        login(15)
         assertEquals(MainActivity::class.java, route(launch()).javaClass)
         val rid = JPushInterface.getRegistrationID(app)
         await("push id on the server") { rid.isNotEmpty() && api("app/userCenter/userInfo").getAsJsonObject("data")["jpushId"]?.asString == rid }

@@ -1,35 +1,36 @@
 package cn.callatia.medical.ui
 
-import android.app.Activity
+import android.Manifest
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebResourceRequest
-import android.net.Uri
-import androidx.fragment.app.Fragment
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.callatia.medical.R
 import cn.callatia.medical.apis.RetrofitService
 import cn.callatia.medical.launch
+import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.CircleRepoImpl
-import cn.callatia.medical.ui.health.HealthOnlineFragment
-import cn.callatia.medical.ui.home.HomeFragment
-import cn.callatia.medical.navigation.Navigator
-import com.zenlevio.domin.entity.circle.PostType
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
 import cn.callatia.medical.ui.dialogs.DayTipsDialog
+import cn.callatia.medical.ui.health.HealthOnlineFragment
+import cn.callatia.medical.ui.home.HomeFragment
 import cn.callatia.medical.ui.integral.IntegralActivity
 import cn.callatia.medical.ui.main.MainActivity
 import cn.callatia.medical.ui.mall.MallFragment
 import cn.callatia.medical.ui.web.WebActivity
 import com.alrenor.mocknetapi.api.MockApi
 import com.zenlevio.domin.entity.account.SendCodeType
+import com.zenlevio.domin.entity.circle.PostType
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,14 +43,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import android.Manifest
-import android.widget.ImageView
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowToast
 
 /** Logs phone in through the app's AccountRepoImpl, which stores the token as the app does. */
-fun loginAs(phone: String): AccountRepoImpl {
+private fun loginAs(phone: String): AccountRepoImpl {
     val account = AccountRepoImpl(RuntimeEnvironment.getApplication(), RetrofitService(MockApi.builder().build()))
     fun side(path: String) = URL(server.url() + "stub/" + path).readText()
     account.captcha("u$phone").blockingFirst()
@@ -59,7 +58,7 @@ fun loginAs(phone: String): AccountRepoImpl {
     return account
 }
 
-fun waitFor(what: String, ok: () -> Boolean) {
+private fun waitFor(what: String, ok: () -> Boolean) {
     repeat(200) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (runCatching(ok).getOrDefault(false)) return
@@ -69,14 +68,14 @@ fun waitFor(what: String, ok: () -> Boolean) {
 }
 
 /** The texts a person sees under v. */
-fun texts(v: View): List<String> = when {
+private fun texts(v: View): List<String> = when {
     !v.isShown -> emptyList()
     v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
     v is TextView -> listOf(v.text.toString())
     else -> emptyList()
 }
 
-fun req(url: String) = object : WebResourceRequest {
+private fun req(url: String) = object : WebResourceRequest {
     override fun getUrl() = Uri.parse(url)
     override fun isForMainFrame() = true
     override fun isRedirect() = false
@@ -85,11 +84,11 @@ fun req(url: String) = object : WebResourceRequest {
     override fun getRequestHeaders() = emptyMap<String, String>()
 }
 
-fun clickText(root: View, text: String) {
+private fun clickText(root: View, text: String) {
     fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
     var v = find(root) ?: throw AssertionError("no \"$text\" shown")
-    while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+    while (!v.isClickable && v.parent is View) v = v.parent as View
     v.performClick()
 }
 
@@ -170,7 +169,7 @@ class FeedJobsTest {
         web.getRightMenuTextView().performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("share board") { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("WEIXIN") }
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "WEIXIN")
+        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("分享失败:"))
         val bridge = shadowOf(view).getJavascriptInterface("medicalApp") as WebActivity.WsJsInterface
         bridge.setRightMenu("保存", true, "saved()")
