@@ -75,6 +75,7 @@ class AccountJobsTest {
         val old = runCatching { side("sms?phone=$phone") }.getOrNull()
         click(R.id.send_code)
         type(R.id.et_code, await { side("sms?phone=$phone").takeIf { it != old } })
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "验证码已发送" } }
     }
 
     /** A user with a token and user info in the app's store, as StartTest does it. */

@@ -128,7 +128,7 @@ class CircleJobsTest {
         assertEquals("最新的帖子", newest().first())
         home.requireView().findViewById<View>(R.id.zr).performClick()
         until("hottest first") { (home.fragments[1] as Fragment).requireView().list(R.id.trends).column(R.id.trend_title).first() == "最热的帖子" }
-        assertEquals(View.VISIBLE, home.requireView().findViewById<View>(R.id.mine_circle_red).visibility)
+        until("red dot") { home.requireView().findViewById<View>(R.id.mine_circle_red).visibility == View.VISIBLE }
     }
 
     @Test

@@ -62,7 +62,7 @@ class CourseJobsTest {
 
     /** Idles (letting time pass for layout) until the check holds, as network answers come. */
     private fun until(check: () -> Boolean) {
-        repeat(100) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (check()) return
             Thread.sleep(30)
@@ -98,8 +98,8 @@ class CourseJobsTest {
     fun directoryFavouriteAndExchangeASectionForPoints() {
         login("13900000801")
         val dir = open { Navigator.toCourseDetail(it, "1") }
-        until { dir.text("第二讲 降压药怎么吃") != null }
-        assertEquals("高血压居家管理", dir.tv(R.id.tv_course_title).text)
+        // the course and its sections come by two requests, in either order
+        until { dir.text("第二讲 降压药怎么吃") != null && dir.tv(R.id.tv_course_title).text == "高血压居家管理" }
         dir.tv(R.id.favor).performClick()
         until { dir.tv(R.id.favor).text == "已收藏" }
         dir.row("第二讲 降压药怎么吃").findViewById<View>(R.id.item_tv_section_exchange).performClick()

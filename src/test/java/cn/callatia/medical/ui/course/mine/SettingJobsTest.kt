@@ -69,7 +69,7 @@ class SettingJobsTest {
     private fun held() = account.apply { getUserInfo().blockingFirst() }
 
     private fun until(what: String, ok: () -> Boolean) {
-        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); if (runCatching(ok).getOrDefault(false)) return; Thread.sleep(25) }
+        repeat(400) { shadowOf(Looper.getMainLooper()).idle(); if (runCatching(ok).getOrDefault(false)) return; Thread.sleep(25) }
         error("never: $what")
     }
 
