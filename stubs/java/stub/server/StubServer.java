@@ -90,7 +90,16 @@ public final class StubServer {
             if (path.startsWith("files/")) {
                 byte[] b;
                 synchronized (db) { b = db.file(path.substring(6)); }
-                String type = URLConnection.guessContentTypeFromName(path);
+                String type = URLConnection.guessContentTypeFromName(path), range = ex.getRequestHeaders().getFirst("Range");
+                ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+                if (b != null && range != null && range.matches("bytes=\\d+-\\d*")) {
+                    // A download split into blocks or resumed asks for one byte range; its end is inclusive.
+                    String[] se = range.substring(6).split("-", -1);
+                    int from = Integer.parseInt(se[0]), to = se[1].isEmpty() ? b.length - 1 : Math.min(Integer.parseInt(se[1]), b.length - 1);
+                    ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + b.length);
+                    send(ex, 206, type == null ? "application/octet-stream" : type, java.util.Arrays.copyOfRange(b, from, to + 1));
+                    return;
+                }
                 send(ex, b == null ? 404 : 200, type == null ? "application/octet-stream" : type, b == null ? new byte[0] : b);
                 return;
             }
@@ -133,6 +142,7 @@ public final class StubServer {
                 JsonObject v = db.seed.getAsJsonObject("version");
                 v.addProperty("versionCode", r.i("versionCode", n(v, "versionCode")));
                 v.addProperty("isForce", "true".equals(r.s("isForce")));
+                if (!r.s("fileAddress").isEmpty()) v.addProperty("fileAddress", r.s("fileAddress"));
                 return v.toString();
             }
             case "expire": {

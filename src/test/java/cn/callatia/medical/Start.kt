@@ -7,6 +7,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLStreamHandler
+import java.util.TreeMap
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +27,52 @@ import stub.server.StubServer
 val server = StubServer().apply { start(0) }
 
 fun serve(): String = server.url().also { System.setProperty("rehost.release.url", it) }
+
+/**
+ * Android's HttpURLConnection looks response headers up in any case (the stand-in's JDK server sends
+ * "Content-length"); the JVM's header map does not. Installed once for http, as a device has it.
+ */
+val androidHttp: Unit = run {
+    val jvm = URL("http://localhost/")
+    runCatching { URL.setURLStreamHandlerFactory { if (it == "http") AndroidHttp.Handler(jvm) else null } }
+}
+
+class AndroidHttp(u: URL, private val c: HttpURLConnection) : HttpURLConnection(u) {
+    class Handler(private val jvm: URL) : URLStreamHandler() {
+        override fun openConnection(u: URL) = AndroidHttp(u, URL(jvm, u.toString()).openConnection() as HttpURLConnection)
+    }
+
+    override fun getHeaderFields(): Map<String, List<String>> =
+        TreeMap<String, List<String>>(String.CASE_INSENSITIVE_ORDER).apply { c.headerFields.forEach { (k, v) -> if (k != null) put(k, v) } }
+    override fun getHeaderField(name: String?): String? = c.getHeaderField(name)
+    override fun getHeaderField(n: Int): String? = c.getHeaderField(n)
+    override fun getHeaderFieldKey(n: Int): String? = c.getHeaderFieldKey(n)
+    override fun connect() = c.connect()
+    override fun disconnect() = c.disconnect()
+    override fun usingProxy() = c.usingProxy()
+    override fun getInputStream(): InputStream = c.inputStream
+    override fun getOutputStream(): OutputStream = c.outputStream
+    override fun getErrorStream(): InputStream? = c.errorStream
+    override fun getResponseCode() = c.responseCode
+    override fun getResponseMessage(): String? = c.responseMessage
+    override fun getContentLength() = c.contentLength
+    override fun getContentLengthLong() = c.contentLengthLong
+    override fun getContentType(): String? = c.contentType
+    override fun setRequestProperty(key: String, value: String?) = c.setRequestProperty(key, value)
+    override fun addRequestProperty(key: String, value: String?) = c.addRequestProperty(key, value)
+    override fun getRequestProperty(key: String): String? = c.getRequestProperty(key)
+    override fun getRequestProperties(): Map<String, List<String>> = c.requestProperties
+    override fun setRequestMethod(method: String) = c.setRequestMethod(method)
+    override fun getRequestMethod(): String = c.requestMethod
+    override fun setConnectTimeout(timeout: Int) { c.connectTimeout = timeout }
+    override fun setReadTimeout(timeout: Int) { c.readTimeout = timeout }
+    override fun setInstanceFollowRedirects(follow: Boolean) { c.instanceFollowRedirects = follow }
+    override fun setDoInput(doInput: Boolean) { c.doInput = doInput }
+    override fun setDoOutput(doOutput: Boolean) { c.doOutput = doOutput }
+    override fun setUseCaches(useCaches: Boolean) { c.useCaches = useCaches }
+    override fun setChunkedStreamingMode(chunk: Int) = c.setChunkedStreamingMode(chunk)
+    override fun setFixedLengthStreamingMode(length: Long) = c.setFixedLengthStreamingMode(length)
+}
 
 /** The launcher activity, started from the LAUNCHER intent as Android would. */
 fun launch(): Activity {

@@ -1,7 +1,11 @@
 package cn.callatia.medical.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -9,10 +13,12 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import cn.callatia.medical.MedicalApp
 import cn.callatia.medical.R
+import cn.callatia.medical.androidHttp
 import cn.callatia.medical.apis.RetrofitService
 import cn.callatia.medical.launch
 import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.repository.impl.AccountRepoImpl
+import cn.callatia.medical.repository.impl.SystemRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
@@ -27,6 +33,7 @@ import cn.callatia.medical.wxapi.WXEntryActivity
 import com.alrenor.mocknetapi.api.MockApi
 import com.hwangjr.rxbus.RxBus
 import com.zenlevio.domin.entity.account.SendCodeType
+import java.io.File
 import java.net.URL
 import java.time.Duration
 import org.junit.After
@@ -42,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 
 /** Start (privacy, update), login by SMS, password and WeChat, reset password, main tabs: driven through the screens. */
@@ -53,7 +61,7 @@ class AccountJobsTest {
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 
-    @After fun seedVersion() { side("version?versionCode=2") }
+    @After fun seedVersion() { side("version?versionCode=2&fileAddress=/files/app-1.0.1.apk") }
 
     private fun side(path: String) = URL(server.url() + "stub/" + path).readText()
 
@@ -135,6 +143,48 @@ class AccountJobsTest {
         forced.onBackPressed()
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast())
         assertFalse(forced.isFinishing)
+    }
+
+    /** Publishes a package signed with signature as version 3, opens the update and starts its download; gives the screen and the file. */
+    private fun downloadUpdate(signature: Signature, bytes: ByteArray): Pair<UpdateActivity, File> {
+        androidHttp
+        val app = RuntimeEnvironment.getApplication()
+        // As a device has them: INTERNET granted at install, storage on the screen's prompt, free space, the app's signature.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        ShadowStatFs.registerStats(app.externalCacheDir, 1000, 1000, 1000)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("0a0b0c"))
+        signIn("13700000009")
+        val published = SystemRepoImpl(app, RetrofitService(MockApi.builder().build())).upload(File(app.cacheDir, "release.apk").apply { writeBytes(bytes) }).blockingFirst()
+        side("version?versionCode=3&fileAddress=" + published.substring(published.indexOf("/files/")))
+        val target = File(app.externalCacheDir, published.substringAfterLast('/'))
+        shadowOf(app.packageManager).setPackageArchiveInfo(target.path, PackageInfo().apply { packageName = app.packageName; versionCode = 3; signatures = arrayOf(signature) })
+        val download = Robolectric.buildService(UpdateServer::class.java).create().get().onBind(null)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UpdateServer::class.java), download)
+        val update = route(launch()) as UpdateActivity
+        update.click(R.id.tvAction)
+        return update to target
+    }
+
+    @Test
+    fun theUpdateDownloadsThePublishedPackageAndOffersItsInstall() {
+        val bytes = ByteArray(300_000) { it.toByte() }
+        val (update, target) = downloadUpdate(Signature("0a0b0c"), bytes)
+        await { update.findViewById<TextView>(R.id.tvAction).text.takeIf { it == "立即安装" } }
+        assertTrue(bytes.contentEquals(target.readBytes()))
+        val install = shadowOf(update).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+    }
+
+    @Test
+    fun aPackageSignedByAnotherIsDeletedAndTheSiteOffered() {
+        val (update, target) = downloadUpdate(Signature("0d0e0f"), ByteArray(1000))
+        await { update.findViewById<TextView>(R.id.tvAction).text.takeIf { it == "官网更新" } }
+        assertEquals("安装包校验失败！", ShadowToast.getTextOfLatestToast())
+        assertFalse(target.exists())
+        update.click(R.id.tvAction)
+        val site = shadowOf(route(update)).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to target.name, site.action to site.data!!.lastPathSegment)
     }
 
     @Test

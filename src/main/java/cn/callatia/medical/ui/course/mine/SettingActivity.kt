@@ -102,8 +102,6 @@ class SettingActivity : MVPBaseActivity<SettingView, SettingPresenter>(), Settin
                 presenter.modifyHeight(kv.key)
             }.show()
         }
-        height.setOnLongClickListener { Navigator.toModifyHeight(this); true }
-        weight.setOnLongClickListener { Navigator.toModifyWeight(this); true }
         weight.setOnClickListener {
             val weights = mutableListOf<KVBean>()
             var select = 30

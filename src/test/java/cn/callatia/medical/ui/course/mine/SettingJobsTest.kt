@@ -137,16 +137,12 @@ class SettingJobsTest {
     }
 
     @Test
-    fun nameWeightAndMedicalHistoryScreensSaveAndTheHistoryNeedsItsBaseline() {
+    fun nameAndMedicalHistoryScreensSaveAndTheHistoryNeedsItsBaseline() {
         login("13900001403")
         val s = setting()
         val name = route(s.tap(R.id.nick_name))
         name.type(R.id.et_name, "张三"); name.tap(R.id.confirm)
         until("name saved") { name.isFinishing }
-        s.findViewById<View>(R.id.weight).performLongClick()
-        val weight = route(s)
-        weight.type(R.id.et_name, "72"); weight.tap(R.id.confirm)
-        until("weight saved") { weight.isFinishing }
         val h = route(s.tap(R.id.history))
         h.tap(R.id.hypertension); pick(0)
         h.tap(R.id.save)
@@ -154,7 +150,7 @@ class SettingJobsTest {
         h.type(R.id.et_high_heart_disease, "140"); h.type(R.id.et_low_voltage_value, "90"); h.tap(R.id.save)
         until("history saved") { h.isFinishing }
         val u = held()
-        assertEquals(listOf("张三", "72", "YES", 140, 90), listOf(u.nickName, u.weight, u.highBloodHistory, u.highBlood, u.lowBlood))
+        assertEquals(listOf("张三", "YES", 140, 90), listOf(u.nickName, u.highBloodHistory, u.highBlood, u.lowBlood))
     }
 
     @Test
