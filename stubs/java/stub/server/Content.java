@@ -56,11 +56,7 @@ final class Content {
             db.toggle("follow:" + n(db.need("circles", r.id("classifyId"), "圈子不存在"), "id"), r.uid());
             return null;
         });
-        s.on("app/circle/like", r -> {
-            String key = "postLike:" + n(db.need("posts", r.id("circleId"), "动态不存在"), "id");
-            boolean on = db.toggle(key, r.uid());
-            return o("likes", db.set(key).size(), "isLikes", on ? 1 : 0);
-        });
+        s.on("app/circle/like", r -> like(db, "postLike:" + n(db.need("posts", r.id("circleId"), "动态不存在"), "id"), r.uid()));
         s.on("app/circle/pub", r -> {
             JsonObject c = db.need("circles", r.id("classifyId"), "请选择圈子");
             int type = r.i("type", 1);
@@ -100,11 +96,7 @@ final class Content {
             if (n(p, "userId") != r.uid()) db.notify(n(p, "userId"), "postNum");
             return null;
         });
-        s.on("app/circle/likeComment", r -> {
-            String key = "commentLike:" + n(db.need("comments", r.id("commentId"), "评论不存在"), "id");
-            boolean on = db.toggle(key, r.uid());
-            return o("likes", db.set(key).size(), "isLikes", on ? 1 : 0);
-        });
+        s.on("app/circle/likeComment", r -> like(db, "commentLike:" + n(db.need("comments", r.id("commentId"), "评论不存在"), "id"), r.uid()));
         s.on("app/circle/reportComment", r -> {
             String kind = r.i("type", 0) == 1 ? "posts" : r.i("type", 0) == 2 ? "comments" : r.i("type", 0) == 4 ? "plComments" : null;
             if (kind == null) throw fail("举报类型错误");
@@ -244,6 +236,12 @@ final class Content {
     static Comparator<JsonObject> hottest(Db db) {
         return desc((JsonObject p) -> db.set("postLike:" + n(p, "id")).size() + 2 * list(db.all("comments"), c -> n(c, "postId") == n(p, "id")).size() + n(p, "share"))
                 .thenComparing(NEWEST);
+    }
+
+    /** Likes or unlikes for uid: the count after it and whether uid now likes. */
+    static JsonObject like(Db db, String key, int uid) {
+        boolean on = db.toggle(key, uid);
+        return o("likes", db.set(key).size(), "isLikes", on ? 1 : 0);
     }
 
     static JsonObject trend(Db db, JsonObject p, int uid) {

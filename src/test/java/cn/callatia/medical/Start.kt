@@ -28,6 +28,9 @@ val server = StubServer().apply { start(0) }
 
 fun serve(): String = server.url().also { System.setProperty("rehost.release.url", it) }
 
+/** A side path of the stand-in (an issued SMS or captcha code, a session ended, a release published). */
+fun side(path: String) = URL(server.url() + "stub/" + path).readText()
+
 /**
  * Android's HttpURLConnection looks response headers up in any case (the stand-in's JDK server sends
  * "Content-length"); the JVM's header map does not. Installed once for http, as a device has it.

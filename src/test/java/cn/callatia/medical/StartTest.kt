@@ -8,7 +8,6 @@ import cn.callatia.medical.ui.splash.SplashActivity
 import com.alrenor.mocknetapi.api.MockApi
 import com.zenlevio.domin.entity.account.SendCodeType
 import com.zenlevio.domin.entity.splash.Splash
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -40,7 +39,6 @@ class StartTest {
     fun withATokenTheSplashRoutesToMain() {
         val account = AccountRepoImpl(RuntimeEnvironment.getApplication(), RetrofitService(MockApi.builder().build()))
         val phone = "13900000010"
-        fun side(path: String) = URL(server.url() + "stub/" + path).readText()
         account.captcha("u").blockingFirst()
         account.sendSmsCode(phone, side("captcha?uuid=u"), "u", SendCodeType.LOGIN).blockingFirst()
         account.token = account.login(phone, side("sms?phone=$phone"), "").blockingFirst().token

@@ -22,6 +22,7 @@ import cn.callatia.medical.repository.impl.SystemRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
+import cn.callatia.medical.side
 import cn.callatia.medical.ui.dialogs.PrivacyDialog
 import cn.callatia.medical.ui.login.BindPhoneActivity
 import cn.callatia.medical.ui.login.LoginActivity
@@ -34,7 +35,6 @@ import com.alrenor.mocknetapi.api.MockApi
 import com.hwangjr.rxbus.RxBus
 import com.zenlevio.domin.entity.account.SendCodeType
 import java.io.File
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,8 +62,6 @@ class AccountJobsTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
 
     @After fun seedVersion() { side("version?versionCode=2&fileAddress=/files/app-1.0.1.apk") }
-
-    private fun side(path: String) = URL(server.url() + "stub/" + path).readText()
 
     /** Idles until get() gives an answer (network answers come on other threads). */
     private fun <T : Any> await(get: () -> T?): T {

@@ -18,6 +18,7 @@ import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
+import cn.callatia.medical.side
 import cn.callatia.medical.ui.customer.*
 import cn.callatia.medical.ui.inquiry.InquiryActivity
 import cn.callatia.medical.ui.main.MainActivity
@@ -62,8 +63,6 @@ class CareJobsTest {
     }
 
     private fun toast(text: String) = await(text) { ShadowToast.getTextOfLatestToast() == text }
-
-    private fun side(path: String) = URL(server.url() + "stub/" + path).readText()
 
     /** The stand-in backend as the logged-in user: preconditions, and what it then holds. */
     private fun api(path: String): JsonObject =

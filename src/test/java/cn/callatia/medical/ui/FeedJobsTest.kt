@@ -21,6 +21,7 @@ import cn.callatia.medical.repository.impl.CircleRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
+import cn.callatia.medical.side
 import cn.callatia.medical.ui.dialogs.DayTipsDialog
 import cn.callatia.medical.ui.health.HealthOnlineFragment
 import cn.callatia.medical.ui.home.HomeFragment
@@ -31,7 +32,6 @@ import cn.callatia.medical.ui.web.WebActivity
 import com.alrenor.mocknetapi.api.MockApi
 import com.zenlevio.domin.entity.account.SendCodeType
 import com.zenlevio.domin.entity.circle.PostType
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowToast
 /** Logs phone in through the app's AccountRepoImpl, which stores the token as the app does. */
 private fun loginAs(phone: String): AccountRepoImpl {
     val account = AccountRepoImpl(RuntimeEnvironment.getApplication(), RetrofitService(MockApi.builder().build()))
-    fun side(path: String) = URL(server.url() + "stub/" + path).readText()
     account.captcha("u$phone").blockingFirst()
     account.sendSmsCode(phone, side("captcha?uuid=u$phone"), "u$phone", SendCodeType.LOGIN).blockingFirst()
     account.token = account.login(phone, side("sms?phone=$phone"), "").blockingFirst().token

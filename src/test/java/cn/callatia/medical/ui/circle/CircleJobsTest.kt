@@ -23,6 +23,7 @@ import cn.callatia.medical.repository.impl.CircleRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
+import cn.callatia.medical.side
 import cn.callatia.medical.ui.circle.category.CategoryActivity
 import cn.callatia.medical.ui.circle.category.CategoryPostsActivity
 import cn.callatia.medical.ui.circle.detail.PlainFragment
@@ -41,7 +42,6 @@ import com.zenlevio.domin.entity.circle.CirclePostType
 import com.zenlevio.domin.entity.circle.CircleType
 import com.zenlevio.domin.entity.circle.PostType
 import java.io.File
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,8 +64,6 @@ class CircleJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val circles get() = CircleRepoImpl(RetrofitService(MockApi.builder().build()))
-
-    private fun side(p: String) = URL(server.url() + "stub/" + p).readText()
 
     private fun login(phone: String) {
         val a = AccountRepoImpl(app, RetrofitService(MockApi.builder().build()))

@@ -18,11 +18,11 @@ import cn.callatia.medical.repository.impl.CourseRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
+import cn.callatia.medical.side
 import com.alrenor.mocknetapi.api.MockApi
 import com.google.android.material.tabs.TabLayout
 import com.zenlevio.domin.entity.account.SendCodeType
 import com.zenlevio.domin.entity.coupon.CouponStatus
-import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,7 +49,6 @@ class CourseJobsTest {
     private val account = AccountRepoImpl(app, service)
 
     private fun login(phone: String) {
-        fun side(path: String) = URL(server.url() + "stub/" + path).readText()
         account.captcha(phone).blockingFirst()
         account.sendSmsCode(phone, side("captcha?uuid=$phone"), phone, SendCodeType.LOGIN).blockingFirst()
         account.token = account.login(phone, side("sms?phone=$phone"), "").blockingFirst().token

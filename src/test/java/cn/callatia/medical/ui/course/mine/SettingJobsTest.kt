@@ -23,6 +23,7 @@ import cn.callatia.medical.repository.impl.MonitoringRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
+import cn.callatia.medical.side
 import cn.callatia.medical.ui.login.LoginActivity
 import cn.callatia.medical.ui.mine.MineFragment
 import com.alrenor.mocknetapi.api.MockApi
@@ -30,7 +31,6 @@ import com.contrarywind.view.WheelView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenlevio.domin.entity.account.SendCodeType
 import java.io.File
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,8 +54,6 @@ class SettingJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val service = RetrofitService(MockApi.builder().build())
     private val account get() = AccountRepoImpl(app, service)
-
-    private fun side(p: String) = URL(server.url() + "stub/" + p).readText()
 
     private fun login(phone: String): String = account.run {
         captcha("u$phone").blockingFirst()
