@@ -129,7 +129,7 @@ final class Account {
         });
         s.on("app/userCenter/setJPushID", r -> { r.user().addProperty("jpushId", r.s("jpushId")); return null; });
         s.on("app/live/genUserSig", r -> {
-            String sig = Base64.getEncoder().encodeToString((str(r.user(), "timUserId") + ":" + System.currentTimeMillis() + ":" + db.token()).getBytes());
+            String sig = db.userSig(r.user());
             r.user().addProperty("timUserSign", sig);
             return sig;
         });

@@ -134,7 +134,7 @@ final class Care {
 
         // Music, bought with points.
         s.on("app/music/list", r -> r.page(map(list(db.all("music"), m -> r.s("type").isEmpty() || r.s("type").equals(str(m, "typeId"))),
-                m -> put(copy(m, "id", "name", "img", "remark", "musicUrl", "score"), "buy", n(m, "score") == 0 || db.has("musicBuy:" + n(m, "id"), r.uid()),
+                m -> put(copy(m, "id", "name", "img", "remark", "musicUrl", "score", "duration"), "buy", n(m, "score") == 0 || db.has("musicBuy:" + n(m, "id"), r.uid()),
                         "collected", db.has("musicFav:" + n(m, "id"), r.uid())))));
         s.on("app/music/typelist", r -> map(db.all("musicTypes"), t -> put(copy(t, "id", "name"), "selected", false)));
         s.on("app/music/collectMusic", r -> {

@@ -42,7 +42,7 @@ final class Content {
         });
         s.on("app/index/circleList", r -> r.page(map(sorted(db.all("posts"), hottest(db)), p -> trend(db, p, r.uid()))));
         s.on("app/circle/listClassify", r -> map(db.all("circles"), c -> put(copy(c, "id", "img", "background", "name"),
-                "num", db.set("follow:" + n(c, "id")).size(), "follow", db.has("follow:" + n(c, "id"), r.uid()) ? 1 : 0)));
+                "num", list(db.all("posts"), p -> n(p, "classifyId") == n(c, "id")).size(), "follow", db.has("follow:" + n(c, "id"), r.uid()) ? 1 : 0)));
         s.on("app/circle/hot", r -> {
             String since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000));
             Map<Integer, Integer> score = new HashMap<>();
@@ -64,7 +64,7 @@ final class Content {
             if (type != 1 && type != 2) throw fail("动态类型错误");
             String first = r.s("images").split(",")[0];
             String info = first.contains("/files/") ? Images.size(db.files.get(first.substring(first.lastIndexOf("/files/") + 7))) : "";
-            db.add("posts", o("userId", r.uid(), "classifyId", n(c, "id"), "type", type, "title", r.s("title"), "images", r.s("images"),
+            db.add("posts", o("userId", r.uid(), "classifyId", n(c, "id"), "type", type, "title", r.s("title"), "images", r.s("images").isEmpty() ? null : r.s("images"),
                     "content", r.s("content"), "des", r.s("des"), "imagesInfo", info, "share", 0));
             for (int f : db.set("follow:" + n(c, "id"))) if (f != r.uid()) db.notify(f, "circleClassifyNum");
             return null;
@@ -90,7 +90,8 @@ final class Content {
             JsonObject c = o("postId", n(p, "id"), "userId", r.uid(), "content", r.s("content"), "rootId", 0);
             if (!r.s("pid").isEmpty()) {
                 JsonObject parent = db.need("comments", r.id("pid"), "评论不存在");
-                put(c, "pid", n(parent, "id"), "replyUserId", n(parent, "userId"), "rootId", n(parent, "rootId") == 0 ? n(parent, "id") : n(parent, "rootId"));
+                put(c, "pid", n(parent, "id"), "rootId", n(parent, "rootId") == 0 ? n(parent, "id") : n(parent, "rootId"));
+                if (n(parent, "rootId") != 0) c.addProperty("replyUserId", n(parent, "userId"));
             }
             db.add("comments", c);
             if (n(p, "userId") != r.uid()) db.notify(n(p, "userId"), "postNum");

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -95,6 +96,9 @@ final class Db {
 
     String token() { return new BigInteger(130, rnd).toString(32); }
 
+    /** The IM and meeting signature the server issues for a user. */
+    String userSig(JsonObject u) { return Base64.getEncoder().encodeToString((str(u, "timUserId") + ":" + System.currentTimeMillis() + ":" + token()).getBytes()); }
+
     String session(JsonObject user) {
         String t = token();
         sessions.put(t, new long[]{n(user, "id"), System.currentTimeMillis() + SESSION_MS});
@@ -127,6 +131,7 @@ final class Db {
         u.addProperty("username", str(u, "nickName"));
         u.addProperty("timUserId", "tim" + id);
         u.addProperty("timUserSid", n(seed, "timAppId"));
+        u.addProperty("timUserSign", userSig(u));
         for (JsonObject c : all("coupons")) if (c.has("welcome")) add("myCoupons", o("userId", id, "couponId", n(c, "id"), "used", false));
         return u;
     }

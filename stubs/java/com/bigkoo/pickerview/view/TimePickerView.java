@@ -61,14 +61,18 @@ public class TimePickerView {
         wheels.get(2).setMaxValue(month.getActualMaximum(Calendar.DAY_OF_MONTH));
     }
 
-    /** The picked time, kept within the range. */
+    /** The picked time: the range limits its date (year, month, day) alone, the clock time stays as picked. */
     public Date getTime() {
         Calendar time = (Calendar) options.date.clone();
         for (int i = 0; i < wheels.size() && i < FIELDS.length; i++) time.set(FIELDS[i], wheels.get(i).getValue() - (i == 1 ? 1 : 0));
-        if (options.start != null && time.before(options.start)) return options.start.getTime();
-        if (options.end != null && time.after(options.end)) return options.end.getTime();
+        if (options.start != null && day(time) < day(options.start)) setDay(time, options.start);
+        if (options.end != null && day(time) > day(options.end)) setDay(time, options.end);
         return time.getTime();
     }
+
+    private static int day(Calendar c) { return c.get(Calendar.YEAR) * 10000 + c.get(Calendar.MONTH) * 100 + c.get(Calendar.DAY_OF_MONTH); }
+
+    private static void setDay(Calendar time, Calendar bound) { time.set(bound.get(Calendar.YEAR), bound.get(Calendar.MONTH), bound.get(Calendar.DAY_OF_MONTH)); }
 
     public void returnData() { options.listener.onTimeSelect(getTime(), root); }
 

@@ -29,6 +29,7 @@ import cn.jpush.android.api.JPushInterface
 import com.alrenor.mocknetapi.api.MockApi
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.MarkerOptions
+import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
@@ -92,6 +93,7 @@ class CareJobsTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.row(id: Int, i: Int = 0) = findViewById<ViewGroup>(id).getChildAt(i)
     private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    private fun wheels(v: View): List<WheelView> = if (v is WheelView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) } else emptyList()
     private fun marker(map: Activity) = (map.findViewById<MapView>(R.id.bmapView).map.overlays.single() as MarkerOptions).position
 
     @Test
@@ -221,14 +223,21 @@ class CareJobsTest {
         list.click(R.id.ll_m_jssj); dialogClick(R.id.btn_finish)
         list.click(R.id.tv_add)
         toast("请选添加并选择提醒时间")
-        list.click(R.id.ll_m_add)
-        list.row(R.id.ll_add_time_body).performClick(); dialogClick(R.id.btn_finish)
+        val hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)
+        val times = listOf(hour + 1, hour + 2).map { "%02d:30".format(it % 24) }
+        times.forEachIndexed { i, time ->
+            list.click(R.id.ll_m_add)
+            list.row(R.id.ll_add_time_body, i).performClick()
+            wheels(ShadowDialog.getLatestDialog().window!!.decorView).let { it[3].value = time.take(2).toInt(); it[4].value = time.takeLast(2).toInt() }
+            dialogClick(R.id.btn_finish)
+        }
         list.click(R.id.tv_add)
         toast("添加成功！")
         await("row") { list.row(R.id.ll_add_use_body).t(R.id.mu_name) == "阿司匹林" }
         assertEquals("用药频率：星期一,星期三", list.row(R.id.ll_add_use_body).t(R.id.mu_frequency))
         val saved = rows("app/user/medical/remind/list").single()
         assertEquals("1,3 支", saved["frequency"].asString + " " + saved["doesUnit"].asString)
+        assertEquals(times.sorted().joinToString(","), saved["reminderTime"].asString)
     }
 
     @Test
@@ -292,12 +301,13 @@ class CareJobsTest {
     @Test
     fun theChatShowsASentMessage() {
         login(14)
+        route(launch())
         val chat = start(CustomerChatActivity::class.java) { CustomerChatActivity.show(it, "", "D1001", "张医生") }.get()
         val input = chat.findViewById<ChatLayout>(R.id.chat_box).inputLayout
         (input.getChildAt(0) as EditText).setText("医生您好")
         (input.getChildAt(input.childCount - 1) as Button).performClick()
         val shown = ArrayList<View>().also { chat.window.decorView.findViewsWithText(it, "医生您好", View.FIND_VIEWS_WITH_TEXT) }
-        assertEquals(1, shown.size)
+        assertEquals(1, shown.count { it !is EditText })
     }
 
     @Test

@@ -202,7 +202,7 @@ class FeedJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(60000, 0) }
         val account = loginAs("13900001502")
         val main = route(launch()) as MainActivity
-        clickText(main.window.decorView, "更多")
+        main.findViewById<View>(R.id.more_online_lessons).performClick()
         clickText(main.window.decorView, "情志音乐")
         val music = (main.fragments[1] as HealthOnlineFragment).fragments[1] as Fragment
         waitFor("music") { music.seen().containsAll(listOf("全部", "助眠", "冥想", "雨夜", "海浪", "晨间冥想")) }

@@ -12,6 +12,7 @@ public final class TUIKit {
     private static String loginUser;
 
     public static void init(Context context, int appId, TUIKitConfigs configs) {
+        if (appContext != context.getApplicationContext()) loginUser = null; // a new app process starts signed out
         appContext = context.getApplicationContext();
         sdkAppId = appId;
     }
@@ -21,6 +22,10 @@ public final class TUIKit {
     public static void login(String userId, String userSig, IUIKitCallBack callback) {
         if (appContext == null) {
             callback.onError("TUIKit", 6013, "TUIKit is not initialized");
+            return;
+        }
+        if (userId == null || userId.isEmpty() || userSig == null || userSig.isEmpty()) {
+            callback.onError("TUIKit", 6017, "userId or userSig is empty");
             return;
         }
         loginUser = userId;

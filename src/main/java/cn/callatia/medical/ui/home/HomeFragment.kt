@@ -20,6 +20,7 @@ import cn.callatia.medical.extensions.sharedPreferences
 import cn.callatia.medical.extensions.toColor
 import cn.callatia.medical.extensions.toDrawable
 import cn.callatia.medical.extensions.toShowString
+import com.elvaren.support.extensions.popToast
 import com.elvaren.support.extensions.toVisibility
 import cn.callatia.medical.extensions.toZeng
 import cn.callatia.medical.extensions.wrapStringGet
@@ -326,7 +327,7 @@ class HomeFragment : MVPBaseFragment<HomeView, HomePresenter>(), HomeView {
         }
         more_live_lessons.setOnClickListener {
             context.let {
-                Navigator.toHealth(this@HomeFragment)
+                Navigator.toCourse(this@HomeFragment)
             }
         }
         liveAdapter = live_streams.setUp {
@@ -343,7 +344,9 @@ class HomeFragment : MVPBaseFragment<HomeView, HomePresenter>(), HomeView {
                 itemView.img_processing.visibility =
                     (item.status == LiveLesson.LessonStatus.PROCESSING).toVisibility()
                 itemView.setOnClickListener {
-                    Navigator.toCourseDetail(this@HomeFragment, item.id)
+                    // As the live list's row: a lesson not yet started only says so.
+                    if (item.status == LiveLesson.LessonStatus.IDLE) (activity as Context).popToast("直播未开始")
+                    else Navigator.toLiveDetail(this@HomeFragment, item) {}
                 }
             }
         }

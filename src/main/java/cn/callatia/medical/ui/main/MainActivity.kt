@@ -211,11 +211,14 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView, Syste
     private var mPressedTime = 0L
 
     override fun onLoad() {
-        TUIKit.init(
-            applicationContext,
-            presenter.accountRepo.meetingAppId,
-            TUIKit.getConfigs()
-        )
+        // The login screen has already initialised IM when it set loginInitIm.
+        if (!presenter.sysAgent.state.loginInitIm) {
+            TUIKit.init(
+                applicationContext,
+                presenter.accountRepo.meetingAppId,
+                TUIKit.getConfigs()
+            )
+        }
         presenter.registerPushId()
         toTabIndex(presenter.naviTab.position)
         if (presenter.naviTab == MainTab.HEALTH) {
@@ -229,9 +232,7 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView, Syste
                 presenter.sysRepo.agreePrivacy = true
             }).show()
         }
-        if (!presenter.sysAgent.state.loginInitIm) {
-            presenter.autoLoginIM()
-        }
+        presenter.autoLoginIM()
         if (presenter.accountRepo.needImproveInfo) {
             Navigator.toWebSingle(this, "https://app.example/h5/#/pages/login/completeData")
         }

@@ -1,16 +1,21 @@
 package cn.callatia.medical.ui.course
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import cn.callatia.medical.R
 import cn.callatia.medical.apis.RetrofitService
+import cn.callatia.medical.helper.meeting.model.TRTCMeeting
+import cn.callatia.medical.helper.meeting.model.TRTCMeetingCallback
+import cn.callatia.medical.launch
 import cn.callatia.medical.navigation.Navigator
 import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.CouponRepoImpl
@@ -19,12 +24,16 @@ import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
 import cn.callatia.medical.side
+import cn.callatia.medical.ui.customer.CustomerChatActivity
+import cn.callatia.medical.ui.login.LoginActivity
 import com.alrenor.mocknetapi.api.MockApi
 import com.google.android.material.tabs.TabLayout
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import com.zenlevio.domin.entity.account.SendCodeType
 import com.zenlevio.domin.entity.coupon.CouponStatus
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -85,6 +94,16 @@ class CourseJobsTest {
     private fun Activity.tv(id: Int) = findViewById<TextView>(id)
 
     private fun Activity.tab(i: Int) = findViewById<TabLayout>(R.id.tab_course_type).getTabAt(i)!!.select()
+
+    /** The meeting's own answer to a room message: it has entered a room. */
+    private fun entered(): Boolean {
+        var code = -1
+        TRTCMeeting.sharedInstance(app).sendRoomTextMsg("", object : TRTCMeetingCallback.ActionCallback { override fun onCallback(c: Int, msg: String?) { code = c } })
+        return code == 0
+    }
+
+    /** The main screen, reached from the launcher as the signed-in user. */
+    private fun main() = route(launch())
 
     private fun points(): Int { account.getWithdrawal().blockingFirst(); return account.score }
 
@@ -153,7 +172,9 @@ class CourseJobsTest {
     @Test
     fun liveClassesByStatusAndAReplay() {
         login("13900000805")
-        val live = open { Navigator.toCourse(it) }
+        val main = main()
+        main.findViewById<View>(R.id.more_live_lessons).performClick()
+        val live = route(main)
         until { live.text("春季养生直播课") != null }
         assertNull(live.text("血压管理直播间"))
         live.tab(1)
@@ -169,11 +190,12 @@ class CourseJobsTest {
     @Test
     fun liveRoomChatLikesRedPacketAndCoupon() {
         login("13900000806")
-        val live = open { Navigator.toCourse(it) }
-        live.tab(1)
-        until { live.text("血压管理直播间") != null }
-        live.row("血压管理直播间").findViewById<View>(R.id.item_live).performClick()
-        val room = route(live)
+        val main = main()
+        until { main.text("血压管理直播间") != null }
+        main.row("血压管理直播间").performClick()
+        val room = route(main)
+        until { entered() }
+        assertFalse(room.isFinishing)
         val likes = { room.tv(R.id.tv_like_num).text.toString().removeSuffix("人气").toIntOrNull() ?: 0 }
         until { likes() > 12 && room.tv(R.id.tv_fire_num).text.isNotEmpty() && room.findViewById<View>(R.id.iv_live_coupon).isShown }
         val before = likes()
@@ -189,6 +211,36 @@ class CourseJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_get_bounds).performClick()
         val coupons = CouponRepoImpl(service)
         until { coupons.getCoupons(CouponStatus.UN_USE, 1).blockingFirst().any { it.name == "高血压课程券" } }
+    }
+
+    @Test
+    fun signedInOnTheLoginScreenTheLiveRoomAndTheChatAreSignedIn() {
+        val phone = "13900000808"
+        val login = route(launch()) as LoginActivity
+        val uuid = { login.presenter.javaClass.getDeclaredField("uuid").apply { isAccessible = true }.get(login.presenter) as String }
+        login.findViewById<EditText>(R.id.et_phone).setText(phone)
+        until { runCatching { side("captcha?uuid=" + uuid()) }.isSuccess }
+        login.findViewById<EditText>(R.id.et_uuid).setText(side("captcha?uuid=" + uuid()))
+        login.findViewById<View>(R.id.send_code).performClick()
+        until { runCatching { side("sms?phone=$phone") }.isSuccess }
+        login.findViewById<EditText>(R.id.et_code).setText(side("sms?phone=$phone"))
+        login.findViewById<View>(R.id.agreement_checkbox).performClick()
+        login.findViewById<View>(R.id.login).performClick()
+        val main = route(login)
+        main.findViewById<View>(R.id.more_live_lessons).performClick()
+        val live = route(main)
+        live.tab(1)
+        until { live.text("血压管理直播间") != null }
+        live.row("血压管理直播间").findViewById<View>(R.id.item_live).performClick()
+        val room = route(live)
+        until { entered() }
+        assertFalse(room.isFinishing)
+        val chat = Robolectric.buildActivity(CustomerChatActivity::class.java, Intent(app, CustomerChatActivity::class.java).also { CustomerChatActivity.show(it, "", "D1001", "张医生") }).setup().get()
+        val input = chat.findViewById<ChatLayout>(R.id.chat_box).inputLayout
+        (input.getChildAt(0) as EditText).setText("直播后再请教")
+        (input.getChildAt(input.childCount - 1) as Button).performClick()
+        val shown = ArrayList<View>().also { chat.window.decorView.findViewsWithText(it, "直播后再请教", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, shown.count { it !is EditText })
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import java.util.HashMap;
@@ -59,7 +60,8 @@ public class ChatLayout extends LinearLayout {
     boolean send(String text) {
         if (chatInfo == null || text.trim().isEmpty()) return false;
         String user = TUIKit.getLoginUser();
-        history().append(user == null || user.isEmpty() ? "我" : user).append(": ").append(text).append('\n');
+        if (user == null) { Toast.makeText(getContext(), "IM 未登录，消息未发送", Toast.LENGTH_SHORT).show(); return false; }
+        history().append(user).append(": ").append(text).append('\n');
         messages.setText(history());
         scroll.post(() -> scroll.fullScroll(FOCUS_DOWN));
         return true;

@@ -1,3 +1,4 @@
+// Stand-in for Tencent's TRTCMeeting component (native): the result callbacks of its calls.
 package cn.callatia.medical.helper.meeting.model
 
 interface TRTCMeetingCallback {

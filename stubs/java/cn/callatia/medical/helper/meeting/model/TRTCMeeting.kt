@@ -1,3 +1,4 @@
+// Stand-in for Tencent's TRTCMeeting real-time meeting component (native, needs Tencent's TRTC service): one signed-in user entering one room.
 package cn.callatia.medical.helper.meeting.model
 
 import android.content.Context
@@ -7,7 +8,7 @@ import android.view.View
  * The live room: one signed-in user in at most one room; the remote users known to the room
  * are listed by [getUserInfoList] and shown with [startRemoteView].
  */
-class TRTCMeeting private constructor() {
+class TRTCMeeting private constructor(private val app: Context?) {
     private var self: TRTCMeetingDef.UserInfo? = null
     private var roomId: Int? = null
     private val remoteUsers = mutableListOf<TRTCMeetingDef.UserInfo>()
@@ -82,6 +83,8 @@ class TRTCMeeting private constructor() {
     companion object {
         private var instance: TRTCMeeting? = null
 
-        fun sharedInstance(context: Context?): TRTCMeeting = instance ?: TRTCMeeting().also { instance = it }
+        /** One a process: a new app (each test's, here) starts with a new one, signed out. */
+        fun sharedInstance(context: Context?): TRTCMeeting =
+            instance?.takeIf { it.app == context?.applicationContext } ?: TRTCMeeting(context?.applicationContext).also { instance = it }
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for Tencent's TRTCMeeting component (native): its user info type.
 package cn.callatia.medical.helper.meeting.model
 
 class TRTCMeetingDef {

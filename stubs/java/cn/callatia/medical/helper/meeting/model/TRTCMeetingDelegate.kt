@@ -1,3 +1,4 @@
+// Stand-in for Tencent's TRTCMeeting component (native): the room events it reports.
 package cn.callatia.medical.helper.meeting.model
 
 import com.tencent.trtc.TRTCCloudDef
