@@ -1,12 +1,19 @@
 package cn.callatia.medical
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import cn.callatia.medical.apis.RetrofitService
+import cn.callatia.medical.repository.impl.AccountRepoImpl
+import cn.callatia.medical.ui.customer.CustomerChatActivity
+import com.alrenor.mocknetapi.api.MockApi
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
+import com.zenlevio.domin.entity.account.SendCodeType
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.HttpURLConnection
@@ -30,6 +37,26 @@ fun serve(): String = server.url().also { System.setProperty("rehost.release.url
 
 /** A side path of the stand-in (an issued SMS or captcha code, a session ended, a release published). */
 fun side(path: String) = URL(server.url() + "stub/" + path).readText()
+
+/** Signs phone in through the app's AccountRepoImpl (captcha, the SMS code the stand-in issued): token and user info stored where the app reads them. */
+fun signIn(phone: String): AccountRepoImpl {
+    val account = AccountRepoImpl(RuntimeEnvironment.getApplication(), RetrofitService(MockApi.builder().build()))
+    account.captcha("u$phone").blockingFirst()
+    account.sendSmsCode(phone, side("captcha?uuid=u$phone"), "u$phone", SendCodeType.LOGIN).blockingFirst()
+    account.token = account.login(phone, side("sms?phone=$phone"), "").blockingFirst().token
+    account.getUserInfo().blockingFirst()
+    return account
+}
+
+/** Sends text in the customer chat with a doctor; gives how many of the chat's messages (not its input) show it. */
+fun sendInChat(text: String): Int {
+    val app = RuntimeEnvironment.getApplication()
+    val chat = Robolectric.buildActivity(CustomerChatActivity::class.java, Intent(app, CustomerChatActivity::class.java).also { CustomerChatActivity.show(it, "", "D1001", "张医生") }).setup().get()
+    val input = chat.findViewById<ChatLayout>(R.id.chat_box).inputLayout
+    (input.getChildAt(0) as EditText).setText(text)
+    (input.getChildAt(input.childCount - 1) as Button).performClick()
+    return ArrayList<View>().also { chat.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.count { it !is EditText }
+}
 
 /**
  * Android's HttpURLConnection looks response headers up in any case (the stand-in's JDK server sends

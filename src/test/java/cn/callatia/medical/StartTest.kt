@@ -1,12 +1,8 @@
 package cn.callatia.medical
 
-import cn.callatia.medical.apis.RetrofitService
-import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.ui.login.LoginActivity
 import cn.callatia.medical.ui.main.MainActivity
 import cn.callatia.medical.ui.splash.SplashActivity
-import com.alrenor.mocknetapi.api.MockApi
-import com.zenlevio.domin.entity.account.SendCodeType
 import com.zenlevio.domin.entity.splash.Splash
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -37,12 +33,7 @@ class StartTest {
 
     @Test
     fun withATokenTheSplashRoutesToMain() {
-        val account = AccountRepoImpl(RuntimeEnvironment.getApplication(), RetrofitService(MockApi.builder().build()))
-        val phone = "13900000010"
-        account.captcha("u").blockingFirst()
-        account.sendSmsCode(phone, side("captcha?uuid=u"), "u", SendCodeType.LOGIN).blockingFirst()
-        account.token = account.login(phone, side("sms?phone=$phone"), "").blockingFirst().token
-        account.getUserInfo().blockingFirst()
+        signIn("13900000010")
         assertEquals(MainActivity::class.java, route(launch()).javaClass)
     }
 }

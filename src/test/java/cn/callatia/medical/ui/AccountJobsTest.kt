@@ -17,12 +17,12 @@ import cn.callatia.medical.androidHttp
 import cn.callatia.medical.apis.RetrofitService
 import cn.callatia.medical.launch
 import cn.callatia.medical.navigation.Navigator
-import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.SystemRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
 import cn.callatia.medical.side
+import cn.callatia.medical.signIn
 import cn.callatia.medical.ui.dialogs.PrivacyDialog
 import cn.callatia.medical.ui.login.BindPhoneActivity
 import cn.callatia.medical.ui.login.LoginActivity
@@ -33,7 +33,6 @@ import cn.callatia.medical.ui.update.server.UpdateServer
 import cn.callatia.medical.wxapi.WXEntryActivity
 import com.alrenor.mocknetapi.api.MockApi
 import com.hwangjr.rxbus.RxBus
-import com.zenlevio.domin.entity.account.SendCodeType
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -82,16 +81,6 @@ class AccountJobsTest {
         click(R.id.send_code)
         type(R.id.et_code, await { side("sms?phone=$phone").takeIf { it != old } })
         await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "验证码已发送" } }
-    }
-
-    /** A user with a token and user info in the app's store, as StartTest does it. */
-    private fun signIn(phone: String): AccountRepoImpl {
-        val account = AccountRepoImpl(RuntimeEnvironment.getApplication(), RetrofitService(MockApi.builder().build()))
-        account.captcha("u$phone").blockingFirst()
-        account.sendSmsCode(phone, side("captcha?uuid=u$phone"), "u$phone", SendCodeType.LOGIN).blockingFirst()
-        account.token = account.login(phone, side("sms?phone=$phone"), "").blockingFirst().token
-        account.getUserInfo().blockingFirst()
-        return account
     }
 
     @Test

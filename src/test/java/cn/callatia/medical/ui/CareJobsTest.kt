@@ -11,14 +11,15 @@ import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.callatia.medical.R
-import cn.callatia.medical.apis.RetrofitService
 import cn.callatia.medical.launch
 import cn.callatia.medical.receive.MedicalService
 import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.route
+import cn.callatia.medical.sendInChat
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
 import cn.callatia.medical.side
+import cn.callatia.medical.signIn
 import cn.callatia.medical.ui.customer.*
 import cn.callatia.medical.ui.inquiry.InquiryActivity
 import cn.callatia.medical.ui.main.MainActivity
@@ -26,14 +27,11 @@ import cn.callatia.medical.ui.medication.reminder.MedicationReminderActivity
 import cn.callatia.medical.ui.monitoring.*
 import cn.callatia.medical.ui.popups.DataWeekUtil
 import cn.jpush.android.api.JPushInterface
-import com.alrenor.mocknetapi.api.MockApi
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.MarkerOptions
 import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
-import com.zenlevio.domin.entity.account.SendCodeType
 import java.net.URL
 import org.junit.Assert.*
 import org.junit.BeforeClass
@@ -75,13 +73,8 @@ class CareJobsTest {
     private fun phone(n: Int) = "137160000%02d".format(n)
 
     private fun login(n: Int, body: Boolean = true) {
-        val phone = phone(n)
-        val account = AccountRepoImpl(app, RetrofitService(MockApi.builder().build()))
-        account.captcha("u$phone").blockingFirst()
-        account.sendSmsCode(phone, side("captcha?uuid=u$phone"), "u$phone", SendCodeType.LOGIN).blockingFirst()
-        token = account.login(phone, side("sms?phone=$phone"), "").blockingFirst().token
-        account.token = token
-        account.getUserInfo().blockingFirst()
+        val account = signIn(phone(n))
+        token = account.token
         if (body) { account.weight = "60"; account.modifyHeight("170").blockingFirst(); account.getUserInfo().blockingFirst() }
     }
 
@@ -302,12 +295,7 @@ class CareJobsTest {
     fun theChatShowsASentMessage() {
         login(14)
         route(launch())
-        val chat = start(CustomerChatActivity::class.java) { CustomerChatActivity.show(it, "", "D1001", "张医生") }.get()
-        val input = chat.findViewById<ChatLayout>(R.id.chat_box).inputLayout
-        (input.getChildAt(0) as EditText).setText("医生您好")
-        (input.getChildAt(input.childCount - 1) as Button).performClick()
-        val shown = ArrayList<View>().also { chat.window.decorView.findViewsWithText(it, "医生您好", View.FIND_VIEWS_WITH_TEXT) }
-        assertEquals(1, shown.count { it !is EditText })
+        assertEquals(1, sendInChat("医生您好"))
     }
 
     @Test

@@ -21,7 +21,7 @@ import cn.callatia.medical.repository.impl.CircleRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
-import cn.callatia.medical.side
+import cn.callatia.medical.signIn
 import cn.callatia.medical.ui.dialogs.DayTipsDialog
 import cn.callatia.medical.ui.health.HealthOnlineFragment
 import cn.callatia.medical.ui.home.HomeFragment
@@ -30,7 +30,6 @@ import cn.callatia.medical.ui.main.MainActivity
 import cn.callatia.medical.ui.mall.MallFragment
 import cn.callatia.medical.ui.web.WebActivity
 import com.alrenor.mocknetapi.api.MockApi
-import com.zenlevio.domin.entity.account.SendCodeType
 import com.zenlevio.domin.entity.circle.PostType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,23 +38,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.ShadowToast
-
-/** Logs phone in through the app's AccountRepoImpl, which stores the token as the app does. */
-private fun loginAs(phone: String): AccountRepoImpl {
-    val account = AccountRepoImpl(RuntimeEnvironment.getApplication(), RetrofitService(MockApi.builder().build()))
-    account.captcha("u$phone").blockingFirst()
-    account.sendSmsCode(phone, side("captcha?uuid=u$phone"), "u$phone", SendCodeType.LOGIN).blockingFirst()
-    account.token = account.login(phone, side("sms?phone=$phone"), "").blockingFirst().token
-    account.getUserInfo().blockingFirst()
-    return account
-}
 
 private fun waitFor(what: String, ok: () -> Boolean) {
     repeat(200) {
@@ -99,7 +87,7 @@ class FeedJobsTest {
     }
 
     private fun main(phone: String): MainActivity {
-        loginAs(phone)
+        signIn(phone)
         return route(launch()) as MainActivity
     }
     private fun Fragment.seen() = texts(requireView())
@@ -107,7 +95,7 @@ class FeedJobsTest {
 
     @Test
     fun homeFeedShowsBannersShortcutsLessonsNewsTabsDailyTipAndHotTrends() {
-        loginAs("13900000501")
+        signIn("13900000501")
         CircleRepoImpl(RetrofitService(MockApi.builder().build())).publish("1", PostType.PLAIN, "今天量了血压", "", "早晚各一次", "记录").blockingFirst()
         val main = route(launch()) as MainActivity
         val home = main.fragments[0] as HomeFragment
@@ -200,7 +188,7 @@ class FeedJobsTest {
     @Test
     fun musicListsTypesAndTracksAndPointsUnlockATrack() {
         ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(60000, 0) }
-        val account = loginAs("13900001502")
+        val account = signIn("13900001502")
         val main = route(launch()) as MainActivity
         main.findViewById<View>(R.id.more_online_lessons).performClick()
         clickText(main.window.decorView, "情志音乐")

@@ -18,12 +18,11 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.callatia.medical.R
 import cn.callatia.medical.apis.RetrofitService
 import cn.callatia.medical.launch
-import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.CircleRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
-import cn.callatia.medical.side
+import cn.callatia.medical.signIn
 import cn.callatia.medical.ui.circle.category.CategoryActivity
 import cn.callatia.medical.ui.circle.category.CategoryPostsActivity
 import cn.callatia.medical.ui.circle.detail.PlainFragment
@@ -37,7 +36,6 @@ import cn.callatia.medical.ui.circle.weeklychart.WeeklyChartActivity
 import cn.callatia.medical.ui.main.MainActivity
 import com.alrenor.mocknetapi.api.MockApi
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.zenlevio.domin.entity.account.SendCodeType
 import com.zenlevio.domin.entity.circle.CirclePostType
 import com.zenlevio.domin.entity.circle.CircleType
 import com.zenlevio.domin.entity.circle.PostType
@@ -64,14 +62,6 @@ class CircleJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val circles get() = CircleRepoImpl(RetrofitService(MockApi.builder().build()))
-
-    private fun login(phone: String) {
-        val a = AccountRepoImpl(app, RetrofitService(MockApi.builder().build()))
-        a.captcha("u").blockingFirst()
-        a.sendSmsCode(phone, side("captcha?uuid=u"), "u", SendCodeType.LOGIN).blockingFirst()
-        a.token = a.login(phone, side("sms?phone=$phone"), "").blockingFirst().token
-        a.getUserInfo().blockingFirst()
-    }
 
     private fun post(title: String, circle: String = "1"): String {
         circles.publish(circle, PostType.PLAIN, title, "", "正文$title", "").blockingFirst()
@@ -109,12 +99,12 @@ class CircleJobsTest {
 
     @Test
     fun circleHomeShowsCirclesTheChartsTopThreeNewestAndHottestPostsAndTheRedDot() {
-        login("13900079001")
+        signIn("13900079001")
         val hot = post("最热的帖子")
-        login("13900078002"); post("乙的帖子")
+        signIn("13900078002"); post("乙的帖子")
         repeat(6) { circles.reply(hot, "", "评论$it").blockingFirst() }
-        login("13900077003"); post("丙的帖子")
-        login("13900079001"); post("最新的帖子")
+        signIn("13900077003"); post("丙的帖子")
+        signIn("13900079001"); post("最新的帖子")
         val chart = circles.getWeeklyChart().blockingFirst()
         val main = route(launch()) as MainActivity
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.nav_circle
@@ -131,7 +121,7 @@ class CircleJobsTest {
 
     @Test
     fun theWeeklyChartPutsTheTopThreeOnThePodiumAndRanksTheRestFromFour() {
-        for (p in listOf("13900071001", "13900072002", "13900073003", "13900074004")) { login(p); post("榜单$p") }
+        for (p in listOf("13900071001", "13900072002", "13900073003", "13900074004")) { signIn(p); post("榜单$p") }
         val chart = circles.getWeeklyChart().blockingFirst()
         val week = open(WeeklyChartActivity::class.java)
         until("chart") { texts(week.findViewById(R.id.name3)) == listOf(chart[2].nickName) }
@@ -142,7 +132,7 @@ class CircleJobsTest {
 
     @Test
     fun allCirclesShowTheFirstCirclesPostsAndFollowToggles() {
-        login("13900076001"); post("高血压圈的帖子", "1")
+        signIn("13900076001"); post("高血压圈的帖子", "1")
         val cat = open(CategoryActivity::class.java)
         val rows = cat.window.decorView.list(R.id.circle_types)
         until("circles and posts") { rows.childCount == 3 && "正文高血压圈的帖子" in texts(cat.findViewById(R.id.posts)) }
@@ -154,7 +144,7 @@ class CircleJobsTest {
 
     @Test
     fun oneCircleShowsOnlyItsOwnPostsAndFollows() {
-        login("13900075001"); post("糖尿病圈的帖子", "2"); post("别的圈的帖子", "3")
+        signIn("13900075001"); post("糖尿病圈的帖子", "2"); post("别的圈的帖子", "3")
         val category = circles.getCategories().blockingFirst()[1]
         val one = open(CategoryPostsActivity::class.java, Intent().also { CategoryPostsActivity.show(it, category) })
         val list = one.window.decorView.list(R.id.trends)
@@ -167,7 +157,7 @@ class CircleJobsTest {
 
     @Test
     fun aPlainPostShowsItsBodyLikeTogglesShareIsCountedAndReportGoesOnce() {
-        login("13900074501"); post("详情帖子")
+        signIn("13900074501"); post("详情帖子")
         val d = detail("详情帖子")
         val body = d.supportFragmentManager.fragments.first { it is PlainFragment }
         until("body") { body.text(R.id.tv_title) == "详情帖子" && body.text(R.id.like_count) == "点赞：0" }
@@ -185,7 +175,7 @@ class CircleJobsTest {
 
     @Test
     fun aCommentIsListedAndItsReplyDetailTakesASubReply() {
-        login("13900074601"); post("评论帖子")
+        signIn("13900074601"); post("评论帖子")
         val d = detail("评论帖子")
         d.findViewById<View>(R.id.comment).performClick(); comment("第一条评论")
         val replies = d.supportFragmentManager.fragments.first { it is RepliesFragment }
@@ -202,7 +192,7 @@ class CircleJobsTest {
 
     @Test
     fun aVideoPostOpensWithTheVideoBody() {
-        login("13900074701")
+        signIn("13900074701")
         circles.publish("1", PostType.VIDEO, "视频帖子", "", "/files/v.mp4", "视频简介").blockingFirst()
         val d = detail("视频帖子")
         val body = d.supportFragmentManager.fragments.first { it is VideoFragment }
@@ -211,7 +201,7 @@ class CircleJobsTest {
 
     @Test
     fun publishingAPostWithPhotosUploadsThemAndTheServerHoldsIt() {
-        login("13900074801")
+        signIn("13900074801")
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val p = open(PublishActivity::class.java)
         until("circles") { p.presenter.categories.size == 3 }
@@ -234,7 +224,7 @@ class CircleJobsTest {
 
     @Test
     fun publishRefusesWithoutACircleOrWithAShortTitle() {
-        login("13900074901")
+        signIn("13900074901")
         val p = open(PublishActivity::class.java)
         until("circles") { p.presenter.categories.size == 3 }
         p.findViewById<View>(R.id.btn_submit).performClick()

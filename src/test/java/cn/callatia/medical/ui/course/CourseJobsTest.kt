@@ -1,12 +1,10 @@
 package cn.callatia.medical.ui.course
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -21,15 +19,14 @@ import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.CouponRepoImpl
 import cn.callatia.medical.repository.impl.CourseRepoImpl
 import cn.callatia.medical.route
+import cn.callatia.medical.sendInChat
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
 import cn.callatia.medical.side
-import cn.callatia.medical.ui.customer.CustomerChatActivity
+import cn.callatia.medical.signIn
 import cn.callatia.medical.ui.login.LoginActivity
 import com.alrenor.mocknetapi.api.MockApi
 import com.google.android.material.tabs.TabLayout
-import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
-import com.zenlevio.domin.entity.account.SendCodeType
 import com.zenlevio.domin.entity.coupon.CouponStatus
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -56,13 +53,6 @@ class CourseJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val service = RetrofitService(MockApi.builder().build())
     private val account = AccountRepoImpl(app, service)
-
-    private fun login(phone: String) {
-        account.captcha(phone).blockingFirst()
-        account.sendSmsCode(phone, side("captcha?uuid=$phone"), phone, SendCodeType.LOGIN).blockingFirst()
-        account.token = account.login(phone, side("sms?phone=$phone"), "").blockingFirst().token
-        account.getUserInfo().blockingFirst()
-    }
 
     /** The screen that nav opens from a page, started from the intent the app builds. */
     private fun open(nav: (FragmentActivity) -> Unit): Activity =
@@ -114,7 +104,7 @@ class CourseJobsTest {
 
     @Test
     fun directoryFavouriteAndExchangeASectionForPoints() {
-        login("13900000801")
+        signIn("13900000801")
         val dir = open { Navigator.toCourseDetail(it, "1") }
         // the course and its sections come by two requests, in either order
         until { dir.text("第二讲 降压药怎么吃") != null && dir.tv(R.id.tv_course_title).text == "高血压居家管理" }
@@ -127,7 +117,7 @@ class CourseJobsTest {
 
     @Test
     fun tooFewPointsAreRefusedWithTheServerMessageAndALockedSectionDoesNotPlay() {
-        login("13900000802")
+        signIn("13900000802")
         CourseRepoImpl(app, service).run { buy("12").blockingFirst(); buy("22").blockingFirst() }
         val dir = open { Navigator.toCourseDetail(it, "1") }
         until { dir.text("第三讲 生活方式调整") != null }
@@ -141,7 +131,7 @@ class CourseJobsTest {
 
     @Test
     fun sectionVideoShowsTheCourseAndTakesCommentsAndLikes() {
-        login("13900000803")
+        signIn("13900000803")
         val dir = open { Navigator.toCourseDetail(it, "1") }
         until { dir.text("第一讲 正确测量血压") != null }
         dir.row("第一讲 正确测量血压").performClick()
@@ -160,7 +150,7 @@ class CourseJobsTest {
 
     @Test
     fun myCoursesListBoughtAndFavouredCourses() {
-        login("13900000804")
+        signIn("13900000804")
         CourseRepoImpl(app, service).run { buy("12").blockingFirst(); favor("2").blockingFirst() }
         val mine = open { Navigator.toMyCourse(it) }
         until { mine.text("高血压居家管理") != null }
@@ -171,7 +161,7 @@ class CourseJobsTest {
 
     @Test
     fun liveClassesByStatusAndAReplay() {
-        login("13900000805")
+        signIn("13900000805")
         val main = main()
         main.findViewById<View>(R.id.more_live_lessons).performClick()
         val live = route(main)
@@ -189,7 +179,7 @@ class CourseJobsTest {
 
     @Test
     fun liveRoomChatLikesRedPacketAndCoupon() {
-        login("13900000806")
+        signIn("13900000806")
         val main = main()
         until { main.text("血压管理直播间") != null }
         main.row("血压管理直播间").performClick()
@@ -235,17 +225,12 @@ class CourseJobsTest {
         val room = route(live)
         until { entered() }
         assertFalse(room.isFinishing)
-        val chat = Robolectric.buildActivity(CustomerChatActivity::class.java, Intent(app, CustomerChatActivity::class.java).also { CustomerChatActivity.show(it, "", "D1001", "张医生") }).setup().get()
-        val input = chat.findViewById<ChatLayout>(R.id.chat_box).inputLayout
-        (input.getChildAt(0) as EditText).setText("直播后再请教")
-        (input.getChildAt(input.childCount - 1) as Button).performClick()
-        val shown = ArrayList<View>().also { chat.window.decorView.findViewsWithText(it, "直播后再请教", View.FIND_VIEWS_WITH_TEXT) }
-        assertEquals(1, shown.count { it !is EditText })
+        assertEquals(1, sendInChat("直播后再请教"))
     }
 
     @Test
     fun couponsByStatus() {
-        login("13900000807")
+        signIn("13900000807")
         val page = open { Navigator.toCoupons(it) }
         until { page.text("新人通用券") != null }
         assertNull(page.text("体验券"))

@@ -24,12 +24,12 @@ import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
 import cn.callatia.medical.side
+import cn.callatia.medical.signIn
 import cn.callatia.medical.ui.login.LoginActivity
 import cn.callatia.medical.ui.mine.MineFragment
 import com.alrenor.mocknetapi.api.MockApi
 import com.contrarywind.view.WheelView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.zenlevio.domin.entity.account.SendCodeType
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,13 +55,7 @@ class SettingJobsTest {
     private val service = RetrofitService(MockApi.builder().build())
     private val account get() = AccountRepoImpl(app, service)
 
-    private fun login(phone: String): String = account.run {
-        captcha("u$phone").blockingFirst()
-        sendSmsCode(phone, side("captcha?uuid=u$phone"), "u$phone", SendCodeType.LOGIN).blockingFirst()
-        token = login(phone, side("sms?phone=$phone"), "").blockingFirst().token
-        getUserInfo().blockingFirst()
-        token
-    }
+    private fun login(phone: String): String = signIn(phone).token
 
     /** What the backend holds for the logged-in user, read through the app's repo. */
     private fun held() = account.apply { getUserInfo().blockingFirst() }
