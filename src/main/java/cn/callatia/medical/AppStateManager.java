@@ -402,10 +402,9 @@ public final class AppStateManager implements StateManager {
      */
     @Override
     public void rebind(LifecycleOwner owner) {
-        // This return also skips the attach binder, so an owner registered only in
-        // attachBinderMap, such as PlainFragment, is left untouched by rebind.
-        if (getBinder(owner) == null) return;
-        getBinder(owner).reset(owner);
+        // An owner registered only in attachBinderMap, such as PlainFragment, still has its
+        // attach binder reset below.
+        if (getBinder(owner) != null) getBinder(owner).reset(owner);
         if (attachBinderMap.get(owner.getClass()) == null) return;
         attachBinderMap.get(owner.getClass()).reset(owner);
     }
