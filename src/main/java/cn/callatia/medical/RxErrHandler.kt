@@ -30,11 +30,13 @@ class RxErrHandler @Inject constructor(internal var context: Context) : Consumer
                 Timber.e(it)
             }
         } else if (throwable is ServerException) {
-            // Other throwables reach no branch here and are neither shown nor logged.
             if (!TextUtils.isEmpty(throwable.message) && throwable.isShow) {
                 Toast.makeText(context, throwable.message, Toast.LENGTH_LONG).show()
                 Timber.e(throwable)
             }
+        } else {
+            // Other throwables are logged without being shown.
+            Timber.e(throwable)
         }
     }
 }
