@@ -6,6 +6,7 @@ import cn.callatia.medical.ui.update.UpdateActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class AllActivitysModule_ContributeUpdateActivityInjector {
      */
     @Binds
     @IntoMap
+    @ActivityKey(UpdateActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(UpdateActivitySubcomponent.Builder builder);
 
 
