@@ -6,6 +6,7 @@ import cn.callatia.medical.ui.web.WebActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -24,6 +25,7 @@ public abstract class AllActivitysModule_ContributeWebActivityInjector {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WebActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WebActivitySubcomponent.Builder builder);
 
 
