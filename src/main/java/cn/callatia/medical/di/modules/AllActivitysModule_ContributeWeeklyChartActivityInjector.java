@@ -6,6 +6,7 @@ import cn.callatia.medical.ui.circle.weeklychart.WeeklyChartActivity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -20,6 +21,7 @@ public abstract class AllActivitysModule_ContributeWeeklyChartActivityInjector {
 
     @Binds
     @IntoMap
+    @ActivityKey(WeeklyChartActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WeeklyChartActivitySubcomponent.Builder builder);
 
 
