@@ -56,6 +56,7 @@ object ShareHelper {
         ConfirmDialog(activity, "我们需要您授权文件存储权限，以用于临时数据存储", "去授权") {
             RxPermissions(activity)
                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .`as`(AutoDispose.autoDisposable<Boolean>(activity.autoDisposeProvider))
                     .subscribe {
                         if (it) {
                             openShareBoard(activity, link, title, thumb, summary)
