@@ -25,7 +25,7 @@ object CirclePostsMapper : Function<DataDto<ListDto<TrendDto>>,List<PostItem>> {
                     content = it?.content?:"",
                     imgs = it?.images?.split(",")?: emptyList(),
                     // imagesInfo is "width*height"; the second part is taken
-                    imgHeight = it?.imagesInfo?.split("*")?.getOrNull(1)?.toInt()?:0,
+                    imgHeight = it?.imagesInfo?.split("*")?.getOrNull(1)?.toIntOrNull()?:0,
                     time = it?.createTime?:"",
                     likeCount = it?.likes?:0,
                     isLiked = it?.isLike ==1,
