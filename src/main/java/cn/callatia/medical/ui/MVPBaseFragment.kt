@@ -71,13 +71,13 @@ abstract class MVPBaseFragment<V : BaseView, T :BasePresenterImpl<V>> : Fragment
             return
         }
 
-        // lazyLoad runs at most once per instance. After that, every later call runs stopLoad
-        // instead, whatever the visibility.
+        // lazyLoad runs at most once per instance. After that, a later call runs stopLoad
+        // instead, only while the fragment is not visible.
         if (!isLoad && userVisibleHint){
             lazyLoad()
             // isLoad is always false here, so this sets it to true, and nothing resets it.
             isLoad = !isLoad
-        }else if (isLoad) {
+        }else if (isLoad && !userVisibleHint) {
             stopLoad()
         }
     }
