@@ -83,7 +83,7 @@ class CustomerInquiryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         model = ViewModelProvider(this).get(AppointModel::class.java)
-        model.content.observe(this, object : Observer<DataDto<Specialists>> {
+        model.content.observe(viewLifecycleOwner, object : Observer<DataDto<Specialists>> {
             override fun onChanged(it: DataDto<Specialists>?) {
                 refresh_layout.isRefreshing = false
                 onLoad = false
@@ -160,7 +160,7 @@ class CustomerInquiryFragment : Fragment() {
             progress.visibility = View.VISIBLE
             model.getInquiriesPage(pageChild.toString(), doctorId)
         }
-        model.inquiry.observe(this, object : Observer<DataDto<InquiriesBean>> {
+        model.inquiry.observe(viewLifecycleOwner, object : Observer<DataDto<InquiriesBean>> {
             override fun onChanged(it: DataDto<InquiriesBean>?) {
                 progress.visibility = View.GONE
                 if (it?.code == 0) {
@@ -204,7 +204,7 @@ class CustomerInquiryFragment : Fragment() {
             }
         })
 
-        model.apply.observe(this, object : Observer<DataDto<String>> {
+        model.apply.observe(viewLifecycleOwner, object : Observer<DataDto<String>> {
             override fun onChanged(it: DataDto<String>?) {
                 if (it?.code == 0) {
                     // A successful apply moves to the inquiry screen.
