@@ -80,7 +80,7 @@ public final class PostDetailActivityAttachBinder implements AttachBinder {
                         Map stateMap = (Map) ShadowState.INSTANCE.getAttachStates().get(((Fragment) owner).getActivity());
                         if (null != stateMap && null != stateMap.get(stateCls[i])) {
                             agent.setLiveData((MutableLiveData) stateMap.get(stateCls[i]));
-                            agent.bindView((PostDetailActivity) owner);
+                            agent.bindView((PostDetailActivity) ((Fragment) owner).getActivity());
                             agent.init();
                             agentList.add(agent);
                         }
