@@ -108,7 +108,7 @@ class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresen
             view.findViewById<View>(R.id.respondent_box).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.respondent_name).text = item.respondentName
             view.findViewById<TextView>(R.id.respondent_name).setOnClickListener {
-                Navigator.toWeb(this@RepliesFragment, "https://medical.example/h5/#/packageD/circles/person_index?cUserId=${item.userId}&showhead=false", true)
+                Navigator.toWeb(this@RepliesFragment, "https://medical.example/h5/#/packageD/circles/person_index?cUserId=${item.respondentId}&showhead=false", true)
             }
         }
         // The formatted string resource is parsed as HTML, so markup in the template is rendered,
