@@ -124,7 +124,7 @@ class VideoFragment : MVPBaseFragment<VideoView, VideoPresenter>(), VideoView, P
         // The player is released only when isPlay is set, but the orientation listener is always
         // released.
         if (presenter.isPlay) {
-            detail_player.currentPlayer.release()
+            GSYVideoManager.releaseAllVideos()
         }
         orientationUtils.releaseListener()
     }
