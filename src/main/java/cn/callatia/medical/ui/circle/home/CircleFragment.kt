@@ -306,8 +306,11 @@ class CircleFragment : MVPBaseFragment<CircleView, CirclePresenter>(), CircleVie
     fun refreshPost(event: PublishEvent) {
         // Publishing only affects the "newest" list (index 0), which is scrolled to the top and
         // reloaded. The "hot" list is left as is.
-        if (fragments[0] is PostFragment) {
-            (fragments[0] as PostFragment).apply {
+        val newest = childFragmentManager.findFragmentByTag(
+            "android:switcher:${R.id.posts_container}:0"
+        ) ?: fragments[0]
+        if (newest is PostFragment) {
+            newest.apply {
                 backTop()
                 reload()
             }
