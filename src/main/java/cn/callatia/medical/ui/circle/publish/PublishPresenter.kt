@@ -152,8 +152,8 @@ class PublishPresenter @Inject constructor(
 
         if (type == PostType.PLAIN) {
             // Without pictures the post is published straight away with an empty image field.
-            // Otherwise all pictures are uploaded and their URLs joined with commas. flatMap does
-            // not keep order, so the URLs follow upload completion rather than list order.
+            // Otherwise all pictures are uploaded and their URLs joined with commas. concatMap
+            // keeps order, so the URLs follow list order.
             val observable = if (pics.count { it.type == THUMB } == 0) {
                 repo.publish(
                     categories.firstOrNull { it.isSelected }?.id ?: "",
@@ -165,7 +165,7 @@ class PublishPresenter @Inject constructor(
                 )
             } else
                 Observable.fromIterable(pics.filter { it.type == THUMB })
-                    .flatMap { sysRepo.upload(File(it.path)) }
+                    .concatMap { sysRepo.upload(File(it.path)) }
                     .reduce { t1, t2 -> "$t1,$t2" }
                     .toObservable()
                     .flatMap {
@@ -204,6 +204,7 @@ class PublishPresenter @Inject constructor(
                         val thumb = retriever.getFrameAtTime(1L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
                             ?.toScaled(height = 250.byDip().toInt())
                             ?.let { bmp -> bmp.save(mView as Context) ?: "" } ?: ""
+                        retriever.release()
                         // zip pairs the thumbnail URL with the video URL as "thumb,video", which
                         // is split back apart below.
                         Observable.zip(
