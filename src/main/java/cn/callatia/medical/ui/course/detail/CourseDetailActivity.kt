@@ -258,6 +258,7 @@ class CourseDetailActivity : BasePagingActivity<PlItem, CourseDetailView, Course
     override fun onDestroy() {
         // All player instances are released before the activity is torn down.
         GSYVideoManager.releaseAllVideos()
+        if (::orientationUtils.isInitialized) orientationUtils.releaseListener()
         super.onDestroy()
     }
 
