@@ -116,6 +116,7 @@ class CourseDetailPresenter @Inject constructor(
         // Fetches the next page only when no page load is in flight and the last page came back
         // non-empty.
         if (!isLoadMore && canLoadMore) {
+            isLoadMore = true
             list(++pageNow)
         }
     }
@@ -132,7 +133,7 @@ class CourseDetailPresenter @Inject constructor(
             }
             isLoadMore = false
             PagingState<CourseDetail, PlItem>(items = it.toMutableList())
-        }
+        }.doOnError { isLoadMore = false }
         withRequest(observable, listObserver(page))
     }
 
