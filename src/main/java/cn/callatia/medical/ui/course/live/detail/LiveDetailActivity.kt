@@ -175,6 +175,7 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
                     // has stored teacherUserId. Before that, the user-list lookup below is the
                     // only path that starts it.
                     if (teacherUserId != null && teacherUserId!!.isNotEmpty()) {
+                        if (teacherUserId != userId) return
                         if (available) {
                             meeting.startRemoteView(userId,
                                 video_view_anchor,
@@ -427,12 +428,13 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
     }
 
     override fun onDestroy() {
-        // Players are released before super.onDestroy(). Both repeating presenter timers are
-        // cancelled afterwards.
+        // Players are released before super.onDestroy(). The timers are cancelled afterwards.
         GSYVideoManager.releaseAllVideos()
         super.onDestroy()
         timer?.cancel()
         timer = null
+        bagTimer?.cancel()
+        bagTimer = null
         likeTimer?.cancel()
         likeTimer = null
     }
@@ -457,6 +459,7 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
         // hides both entries instead of leaving stale ones.
         iv_live_bag.visibility = View.GONE
         iv_live_coupon.visibility = View.GONE
+        startBagTimer(null)
         packetRed = null
         packetCoupon = null
         list?.forEach {
@@ -504,6 +507,7 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
                     iv_bag_timer.visibility = View.VISIBLE
                     timber.log.Timber.d("剩余时间》》》$hours:$minutes:$secondes")
                     val sb = StringBuilder()
+                    if (hours > 0) sb.append(hours).append(":")
                     if (minutes < 10) sb.append(0)
                     sb.append(minutes)
                     sb.append(":")
