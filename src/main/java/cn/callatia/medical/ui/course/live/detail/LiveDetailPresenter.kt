@@ -9,10 +9,12 @@ import com.elvaren.support.mvp.BasePresenterImpl
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.live.LiveLesson
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * Every property reads agent state on each access, so values follow the latest setState.
@@ -22,6 +24,8 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl):BasePresen
 
     @InjectAgent
     lateinit var agent: LiveDetailStateAgent
+
+    private val requestErrorHandler = CoroutineExceptionHandler { _, e -> Timber.e(e) }
 
     val id: String
         get() = agent.state.id
@@ -69,7 +73,7 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl):BasePresen
     }
 
     fun getIntegral() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + requestErrorHandler).launch {
             val agent = repo.service.createApi(WithdrawalApi::class.java)
             agent.upgradeUserIntegral(7)
         }
@@ -88,7 +92,7 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl):BasePresen
     }
 
     fun getGroupInfo(getPacket: Boolean=false){
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + requestErrorHandler).launch {
             mView?.updateRoomInfo(withContext(Dispatchers.IO) {
                 val agent = repo.service.createApi(LiveApi::class.java)
                 agent.getRoomInfo(id)
@@ -103,7 +107,7 @@ class LiveDetailPresenter @Inject constructor(val repo: LiveRepoImpl):BasePresen
         }
     }
     fun grapPackets(type: Int,packetInfo: LiveGroupPacketInfo?){
-        CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main + requestErrorHandler).launch {
             val dto = withContext(Dispatchers.IO) {
                 val agent = repo.service.createApi(LiveApi::class.java)
                 agent.grabPacket(packetInfo?.id)
