@@ -69,9 +69,9 @@ class MyCourseFragment : BasePagingFragment<OnlineLesson, MyCoursePagingView, My
                     findViewById<TextView>(R.id.price).text = "${item.price.toScale()}积分"
                     findViewById<TextView>(R.id.origin_price).run {
                         text = "${item.originPrice.toScale()}积分"
-                        // Assignment replaces all the paint flags with strike-through alone; it
-                        // does not add to them.
-                        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // Strike-through is added to the existing paint flags; the others are
+                        // kept.
+                        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
 
                     // Rows are recycled, so both branches set both views. Otherwise a row keeps
