@@ -25,7 +25,6 @@ class LiveCouponDialog(val packet:LiveGroupPacketInfo?, val cxt:Context, val blo
         findViewById<TextView>(R.id.tv_coupon_range).text = if (packet?.couponsType?:1 == 1) "商城通用" else "限指定商品可用"
         findViewById<ImageView>(R.id.close).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.tv_get_bounds).setOnClickListener {
-            block.invoke()
             dismiss()
         }
         // Every dismissal, including the close icon, also runs block.
