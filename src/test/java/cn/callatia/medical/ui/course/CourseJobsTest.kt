@@ -201,6 +201,7 @@ class CourseJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_get_bounds).performClick()
         val coupons = CouponRepoImpl(service)
         until { coupons.getCoupons(CouponStatus.UN_USE, 1).blockingFirst().any { it.name == "高血压课程券" } }
+        assertFalse(ShadowToast.showedToast("您已经抢过这个红包了"))
     }
 
     @Test
