@@ -203,6 +203,9 @@ class AccountJobsTest {
         val login = route(launch()) as LoginActivity
         login.click(R.id.reset_password)
         val reset = route(login) as ResetPwdActivity
+        reset.type(R.id.et_phone, "1370000")
+        reset.click(R.id.confirm)
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
         reset.smsCode(reset.presenter, "13700000004")
         reset.type(R.id.et_pwd, "secret66")
         reset.click(R.id.confirm)

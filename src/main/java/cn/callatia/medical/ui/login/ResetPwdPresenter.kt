@@ -99,8 +99,8 @@ class ResetPwdPresenter @Inject constructor(
             return
         }
 
-        // With toast false, an invalid phone returns without any message.
-        if (!validatePhone(phone, false)) {
+        // An invalid phone shows a toast and returns.
+        if (!validatePhone(phone)) {
             return
         }
 
@@ -136,16 +136,16 @@ class ResetPwdPresenter @Inject constructor(
      */
     fun reset() {
         // Checks run in the order phone, code, password and stop at the first failure, each
-        // without a toast.
-        if (!validatePhone(phone, false)) {
+        // with a toast.
+        if (!validatePhone(phone)) {
             return
         }
 
-        if (!validateSmsCode(code, false)) {
+        if (!validateSmsCode(code)) {
             return
         }
 
-        if (!validatePwd(password, false)) {
+        if (!validatePwd(password)) {
             return
         }
 
