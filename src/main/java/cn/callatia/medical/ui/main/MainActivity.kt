@@ -42,13 +42,17 @@ class MainActivity : MVPBaseActivity<MainView, MainPresenter>(), MainView, Syste
      * Order must match MainTab.position and the menu order: fragments[1] is cast to
      * HealthOnlineFragment and fragments[2] to MallFragment elsewhere.
      */
-    val fragments: List<Fragment> = listOf(
-        HomeFragment(),
-        HealthOnlineFragment(),
-        MallFragment(),
-        CircleFragment(),
-        MineFragment()
-    )
+    val fragments: List<Fragment> by lazy {
+        // After recreation the pager restores its pages under the tags "f" + position, so those
+        // restored instances are used in place of new ones.
+        listOf(
+            HomeFragment(),
+            HealthOnlineFragment(),
+            MallFragment(),
+            CircleFragment(),
+            MineFragment()
+        ).mapIndexed { i, f -> supportFragmentManager.findFragmentByTag("f$i") ?: f }
+    }
 
     override fun initViews() {
         setupToolbar {
