@@ -29,6 +29,7 @@ class MainPresenter @Inject constructor(
     lateinit var agent: MainAgent
     @InjectAgent
     lateinit var sysAgent: SystemAgent
+    private var imLoginRetried = false
     /**
      * Reading returns the agent's current tab. Setting a tab that needs login while there is no
      * token opens the login screen and leaves the tab unchanged.
@@ -77,9 +78,13 @@ class MainPresenter @Inject constructor(
         }
         IMLoginHelper.loginIM(accountRepo.userId, accountRepo.userSig, { code, desc ->
             Timber.e("IM登录异常：$code,$desc")
-            // On failure the whole IM login is attempted again.
-            autoLoginIM()
+            // On the first failure the whole IM login is attempted once more.
+            if (!imLoginRetried) {
+                imLoginRetried = true
+                autoLoginIM()
+            }
         }) {
+            imLoginRetried = false
             // Meeting login starts only after IM login succeeds, using the same user id and
             // signature.
             val meeting = TRTCMeeting.sharedInstance(MedicalApp.instance?.applicationContext)
