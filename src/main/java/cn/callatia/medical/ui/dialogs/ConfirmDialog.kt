@@ -22,9 +22,9 @@ class ConfirmDialog(
             callbackConfirm.invoke()
             dismiss()
         }
-        // Cancel only dismisses and never calls callbackConfirm.
+        // Cancel cancels the dialog and never calls callbackConfirm.
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-            dismiss()
+            cancel()
         }
     }
 }

@@ -222,10 +222,11 @@ class MallFragment : Fragment() {
                                         val set = MimeType.of(MimeType.JPEG,MimeType.PNG)
                                         Navigator.toAlbum(this@MallFragment, 1, set)
                                     } else {
+                                        filePathCallback?.onReceiveValue(null)
                                         ShareHelper.showMissingPermissionDialog(requireActivity() as MainActivity)
                                     }
                                 }
-                        }.show()
+                        }.apply { setOnCancelListener { filePathCallback?.onReceiveValue(null) } }.show()
 
                         return true
                     }
