@@ -448,8 +448,8 @@ class MonitoringActivity : MVPBaseActivity<MonitoringView, MonitoringPresenter>(
         findViewById<TextView>(R.id.bim_v).text = if (bmi > 0) bmi.toString() else ""
         findViewById<TextView>(R.id.bim_s).text = bmiStatus
 
-        findViewById<ProgressBar>(R.id.pb_dl).progress = watchIndex?.battery!!
-        findViewById<TextView>(R.id.tv_dl).text = "剩余电量${watchIndex?.battery!!}%"
+        findViewById<ProgressBar>(R.id.pb_dl).progress = watchIndex?.battery ?: 0
+        findViewById<TextView>(R.id.tv_dl).text = "剩余电量${watchIndex?.battery ?: 0}%"
     }
 
     private fun notOpen() {
