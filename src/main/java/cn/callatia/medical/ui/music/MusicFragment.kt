@@ -226,6 +226,8 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
+        timer = null
         mediaPlayer.release()
     }
 
@@ -281,6 +283,9 @@ class MusicFragment : Fragment(), InfoContract.RefreshableView, MusicView {
                 // A token error sends the user to log in, and loading more is then marked as
                 // failed.
                 Navigator.toLogin(this)
+            }
+            if (page > 1) {
+                page--
             }
             mAdapter.loadMoreFail()
         }
