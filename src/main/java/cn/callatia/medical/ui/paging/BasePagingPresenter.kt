@@ -33,7 +33,7 @@ abstract class BasePagingPresenter<ITEM, V : PagingContract.PagingView<ITEM>> : 
     fun <T> listObserver(page: Int): (CompletionObserver<PagingState<T, ITEM>>) -> Unit = {
         it.error {
             // A failed first page leaves load-more untouched; only later pages mark it failed.
-            if (agent.state.page > 1) {
+            if (page > 1) {
                 loadMoreState = LoadMoreState.STATUS_FAIL
             }
         }
