@@ -114,7 +114,7 @@ class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateVie
             ActivityCompat.requestPermissions(this@UpdateActivity, arrayOf(java.lang.String.valueOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)), 123)
             return
         } else {
-            if (!mBinder?.isLoading()!!) {
+            if (mBinder?.isLoading() == false) {
                 mBinder?.addTask(apkFileName, presenter.agent.state.updateDate?.fileAddress)
             }
 
@@ -129,7 +129,7 @@ class UpdateActivity : MVPBaseActivity<UpdateView, UpdatePresenter>(), UpdateVie
             toast("请赋予读写文件的权限")
             return
         }
-        if (!mBinder?.isLoading()!!) {
+        if (mBinder?.isLoading() == false) {
             mBinder?.addTask(apkFileName, presenter.agent.state.updateDate?.fileAddress)
         }
         mBinder?.start()
