@@ -27,6 +27,7 @@ import cn.callatia.medical.utils.AppInfo;
 import cn.callatia.medical.utils.FileUtils;
 import cn.callatia.medical.utils.NetUtil;
 
+import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
@@ -94,6 +95,12 @@ public class UpdateServer extends Service {
         return mDownloadBinder;
     }
 
+    @Override
+    public void onDestroy() {
+        Aria.download(this).unRegister();
+        super.onDestroy();
+    }
+
     /**
      * Registering this service with Aria sends its task events through the generated listener
      * proxy to the public callback methods below.
@@ -154,17 +161,20 @@ public class UpdateServer extends Service {
                 // 10 completed tasks, then incomplete ones.
                 if (-1 == taskId) {
 
-                    List<DownloadEntity> lastDownloadEntity = Aria.download(this).getAllCompleteTask(1, 10);
+                    List<DownloadEntity> lastDownloadEntity = Aria.download(UpdateServer.this).getAllCompleteTask(1, 10);
                     if (lastDownloadEntity == null || lastDownloadEntity.isEmpty()) {
-                        lastDownloadEntity = Aria.download(this).getAllNotCompleteTask(1, 10);
+                        lastDownloadEntity = Aria.download(UpdateServer.this).getAllNotCompleteTask(1, 10);
                     }
 
                     if (null != lastDownloadEntity && lastDownloadEntity.size() > 0) {
                         final DownloadEntity downloadEntity = lastDownloadEntity.get(0);
-                        taskId = Aria.download(this)
+                        taskId = Aria.download(UpdateServer.this)
                                 .load(downLoadUrl)
                                 .setFilePath(file.getAbsolutePath())
                                 .create();
+                    }
+                    if (-1 == taskId) {
+                        onFiled("下载失败！");
                     }
                 }
             }
@@ -225,6 +235,7 @@ public class UpdateServer extends Service {
         }
     }
 
+    @Download.onPre
     public void onPre(DownloadTask task) {
         //此处可以做一些下载前的初始化操作
 
@@ -239,6 +250,7 @@ public class UpdateServer extends Service {
      * This needs initNotification to have run first, because mNotificationManager and
      * mNotification are created there.
      */
+    @Download.onTaskStart
     public void onTaskStart(final DownloadTask task) {
         ThreadTask.getInstance().executorMain(new Runnable() {
             @Override
@@ -252,6 +264,7 @@ public class UpdateServer extends Service {
         });
     }
 
+    @Download.onTaskRunning
     public void running(final DownloadTask task) {
         ThreadTask.getInstance().executorMain(new Runnable() {
             @Override
@@ -272,6 +285,7 @@ public class UpdateServer extends Service {
         });
     }
 
+    @Download.onTaskStop
     public void onTaskStop(DownloadTask task) {
         ThreadTask.getInstance().executorMain(new Runnable() {
             @Override
@@ -280,10 +294,12 @@ public class UpdateServer extends Service {
                 Toast.makeText(UpdateServer.this, "停止下载！", Toast.LENGTH_SHORT).show();
                 Timber.tag(TAG).e("停止下载！");
                 mNotificationManager.cancel(ChaneId);
+                isDowload = false;
             }
         });
     }
 
+    @Download.onTaskCancel
     public void onTaskCancel(DownloadTask task) {
         ThreadTask.getInstance().executorMain(new Runnable() {
             @Override
@@ -292,10 +308,12 @@ public class UpdateServer extends Service {
                 Toast.makeText(UpdateServer.this, "取消下载！", Toast.LENGTH_SHORT).show();
                 Timber.tag(TAG).e("取消下载！");
                 mNotificationManager.cancel(ChaneId);
+                isDowload = false;
             }
         });
     }
 
+    @Download.onTaskFail
     public void taskFail(DownloadTask task) {
 
         ThreadTask.getInstance().executorMain(new Runnable() {
@@ -323,6 +341,7 @@ public class UpdateServer extends Service {
         });
     }
 
+    @Download.onTaskComplete
     public void onTaskComplete(final DownloadTask task) {
         ThreadTask.getInstance().executorMain(new Runnable() {
             @Override
@@ -355,7 +374,9 @@ public class UpdateServer extends Service {
      */
     private void onFiled(String filedReason) {
         mDownLoadInterface.onFiled(filedReason);
-        mNotificationManager.cancel(ChaneId);
+        if (null != mNotificationManager) {
+            mNotificationManager.cancel(ChaneId);
+        }
         isDowload = false;
     }
 
