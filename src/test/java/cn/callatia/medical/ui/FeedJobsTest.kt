@@ -22,6 +22,7 @@ import cn.callatia.medical.route
 import cn.callatia.medical.serve
 import cn.callatia.medical.server
 import cn.callatia.medical.signIn
+import cn.callatia.medical.ui.circle.detail.PostDetailActivity
 import cn.callatia.medical.ui.dialogs.DayTipsDialog
 import cn.callatia.medical.ui.health.HealthOnlineFragment
 import cn.callatia.medical.ui.home.HomeFragment
@@ -30,6 +31,8 @@ import cn.callatia.medical.ui.main.MainActivity
 import cn.callatia.medical.ui.mall.MallFragment
 import cn.callatia.medical.ui.web.WebActivity
 import com.alrenor.mocknetapi.api.MockApi
+import com.zenlevio.domin.entity.circle.CirclePostType
+import com.zenlevio.domin.entity.circle.CircleType
 import com.zenlevio.domin.entity.circle.PostType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -163,6 +166,11 @@ class FeedJobsTest {
         waitFor("menu") { web.getRightMenuTextView().text.toString() == "保存" }
         web.getRightMenuTextView().performClick()
         assertEquals("javascript:saved()", shadowOf(view).lastLoadedUrl)
+        val circles = CircleRepoImpl(RetrofitService(MockApi.builder().build()))
+        circles.publish("1", PostType.PLAIN, "没有图片的动态", "", "正文", "").blockingFirst()
+        val post = circles.getPosts(1, CircleType.HOME, CirclePostType.NEW, "", "").blockingFirst().first()
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(view, req("dynamic://id=${post.id}")))
+        assertEquals(PostDetailActivity::class.java, route(web).javaClass)
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(view, req("http://tomain")))
         assertEquals(MainActivity::class.java, route(web).javaClass)
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(view, req("http://closepage")))

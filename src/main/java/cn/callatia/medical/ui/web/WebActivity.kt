@@ -224,7 +224,7 @@ class WebActivity : MVPBaseInnerActivity<WebView, WebPresenter>(), WebView {
     }
 
     override fun onGetCircleDetail(id: String, item: PostItem) {
-        Navigator.toPostDetail(this, id, item.type, item.avatar, item.nickName, item.content, item.imgs[0], item.des)
+        Navigator.toPostDetail(this, id, item.type, item.avatar, item.nickName, item.content, item.imgs.firstOrNull() ?: "", item.des)
     }
 
     override fun onKeyboardHeightChange(keyboardHeightInPx: Int): Boolean {
@@ -460,10 +460,11 @@ class WebActivity : MVPBaseInnerActivity<WebView, WebPresenter>(), WebView {
                                         fileSelectCallbk = filePathCallback
                                         Navigator.toAlbum(this@WebActivity, 1, MimeType.of(MimeType.JPEG, MimeType.PNG))
                                     } else {
+                                        filePathCallback?.onReceiveValue(null)
                                         ShareHelper.showMissingPermissionDialog(this@WebActivity)
                                     }
                                 }
-                        }.show()
+                        }.apply { setOnCancelListener { filePathCallback?.onReceiveValue(null) } }.show()
                     }
                     return true
                 }
