@@ -5,6 +5,7 @@ import com.alrenor.mocknetapi.annotations.MOCK
 import com.alrenor.mocknetapi.util.JSONS
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Proxy
@@ -12,6 +13,8 @@ import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Answers the methods of a Retrofit interface from the JSON file (in assets) that @MOCK names.
@@ -29,8 +32,11 @@ class MockApi private constructor(
             val last = args?.lastOrNull()
             if (last is Continuation<*>) {
                 val type = (method.genericParameterTypes.last() as ParameterizedType).actualTypeArguments[0]
-                Thread.sleep(delayMilliSeconds)
-                read(method, if (type is WildcardType) type.lowerBounds[0] else type)
+                val cont = (last as Continuation<Any?>).intercepted()
+                Schedulers.io().scheduleDirect({
+                    cont.resumeWith(runCatching { read<Any?>(method, if (type is WildcardType) type.lowerBounds[0] else type) })
+                }, delayMilliSeconds, TimeUnit.MILLISECONDS)
+                COROUTINE_SUSPENDED
             } else {
                 val type = method.genericReturnType
                 val raw = (type as? ParameterizedType)?.rawType
