@@ -10,7 +10,7 @@ fun JsonElement.absorb(newObject: JsonElement) {
         is JsonObject -> {
             // Iterates a copy because remove and add below change the object during the loop.
             entrySet().toList().forEach { entry ->
-                if (entry.value.toString() != (newObject as JsonObject).get(entry.key).toString()) {
+                if ((newObject as JsonObject).has(entry.key) && entry.value.toString() != newObject.get(entry.key).toString()) {
                     if ((entry.value is JsonObject) || (entry.value is JsonArray)) entry.value.absorb(
                         newObject[entry.key]
                     )
@@ -24,7 +24,7 @@ fun JsonElement.absorb(newObject: JsonElement) {
             }
         }
         is JsonArray -> forEachIndexed { index, jsonElement ->
-            if (jsonElement.toString() != (newObject as JsonArray)[index].toString()) {
+            if (index < (newObject as JsonArray).size() && jsonElement.toString() != newObject[index].toString()) {
                 if ((jsonElement is JsonObject) or (jsonElement is JsonArray)) {
                     jsonElement.absorb(newObject[index])
                 } else {
