@@ -9,7 +9,7 @@ object ApplicationUtil {
     @SuppressLint("PrivateApi")
     fun getApplication(context: Context?): Application? {
         // A null context skips straight to the reflective lookup below.
-        val application = context as Application?
+        val application = context as? Application ?: context?.applicationContext as? Application
 
         if (application != null) {
             return application
