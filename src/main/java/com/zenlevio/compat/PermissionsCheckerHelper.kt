@@ -14,7 +14,7 @@ object PermissionsCheckerHelper {
         AlertDialog.Builder(activity)
             .setTitle(R.string.help)
             .setMessage(R.string.string_help_text)
-            .setNegativeButton(R.string.quit, null)
+            .setNegativeButton(R.string.quit) { _, _ -> activity.finish() }
             .setPositiveButton(R.string.settings) { _, _ -> startAppSettings(activity) }
             .setCancelable(false)
             .show()
