@@ -25,6 +25,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.shareboard.SnsPlatform
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -123,7 +124,7 @@ object ShareHelper {
                                 override fun onResult(shareMedia: SHARE_MEDIA?) {
                                     // The reward request runs on IO without being awaited. Logging
                                     // and recycling below do not wait for it.
-                                    CoroutineScope(Dispatchers.IO).launch {
+                                    CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Timber.e(e) }).launch {
                                         RetrofitService(MockApi.builder()
                                                 .context(MedicalApp.instance?.applicationContext)
                                                 .delayMilliSeconds(1000)

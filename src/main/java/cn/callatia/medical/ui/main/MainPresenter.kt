@@ -14,6 +14,7 @@ import cn.jpush.android.api.JPushInterface
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.main.MainTab
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -113,7 +114,7 @@ class MainPresenter @Inject constructor(
 
     fun registerPushId() {
         //更新推送id
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Timber.e(e) }).launch {
             val accountApi = accountRepo.service.createApi(AccountApi::class.java)
             accountApi.registerPushId(JPushInterface.getRegistrationID(MedicalApp.instance?.applicationContext))
         }
