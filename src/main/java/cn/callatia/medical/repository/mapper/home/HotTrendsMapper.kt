@@ -11,7 +11,7 @@ object HotTrendsMapper : Function<DataDto<ListDto<TrendDto>>, List<PostItem>> {
 
     override fun apply(dto: DataDto<ListDto<TrendDto>>): List<PostItem> = dto.data?.list?.map {
         // Second "*"-separated field of imagesInfo, 0 when absent
-        val index=it?.imagesInfo?.split("*")?.getOrNull(1)?.toInt()?:0
+        val index=it?.imagesInfo?.split("*")?.getOrNull(1)?.toIntOrNull()?:0
         // A null images string gives an empty list; an empty string gives one empty entry.
         val images= it?.images?.split(",")?: emptyList()
         // These flags are true only for exactly 1; null or any other value means false.
