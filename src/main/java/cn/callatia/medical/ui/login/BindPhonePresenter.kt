@@ -70,8 +70,8 @@ class BindPhonePresenter @Inject constructor(
             return
         }
 
-        // toast is false, so a bad phone number returns without showing the validator's message.
-        if (!validatePhone(phone, false)) {
+        // A bad phone number shows the validator's message and returns.
+        if (!validatePhone(phone)) {
             return
         }
 
@@ -97,8 +97,8 @@ class BindPhonePresenter @Inject constructor(
     }
 
     fun modify() {
-        // Both checks are silent, and the code is not checked when the phone already failed.
-        if (!validatePhone(phone, false) || !validateSmsCode(verifyCode, false)) {
+        // Each check shows its message, and the code is not checked when the phone already failed.
+        if (!validatePhone(phone) || !validateSmsCode(verifyCode)) {
             return
         }
 
