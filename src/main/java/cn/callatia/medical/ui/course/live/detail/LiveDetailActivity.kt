@@ -430,6 +430,7 @@ class LiveDetailActivity : MVPBaseActivity<LiveDetailView, LiveDetailPresenter>(
     override fun onDestroy() {
         // Players are released before super.onDestroy(). The timers are cancelled afterwards.
         GSYVideoManager.releaseAllVideos()
+        if (::orientationUtils.isInitialized) orientationUtils.releaseListener()
         super.onDestroy()
         timer?.cancel()
         timer = null
