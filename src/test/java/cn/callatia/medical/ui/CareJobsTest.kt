@@ -264,7 +264,7 @@ class CareJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         val cs = start(CustomerActivity::class.java) { CustomerActivity.show(it, "", 0) }.get()
         await("shops") { cs.row(R.id.shops).t(R.id.name) == "西湖服务站" }
-        await("service phone") { (cs.csFragment.presenter as CustomerPresenter).phone.isNotEmpty() }
+        await("service phone") { cs.csFragment.presenter.phone.isNotEmpty() }
         cs.click(R.id.call_phone)
         await("call") { shadowOf(cs).peekNextStartedActivity()?.action == Intent.ACTION_CALL }
         assertEquals("tel:400-820-6688", shadowOf(cs).nextStartedActivity.dataString)

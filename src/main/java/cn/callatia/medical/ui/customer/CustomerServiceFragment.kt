@@ -29,12 +29,11 @@ import com.link184.kidadapter.typed.update.UpdateType
 class CustomerServiceFragment : BasePagingFragment<Shop, CustomerView, CustomerPresenter>(), CustomerView {
 
     /**
-     * The presenter must be a CustomerPresenter; any other type throws ClassCastException here.
      * loadInitial runs before load.
      */
     override fun lazyLoad() {
-        (presenter as CustomerPresenter).loadInitial()
-        (presenter as CustomerPresenter).load()
+        presenter.loadInitial()
+        presenter.load()
     }
 
     override fun initViews() {
@@ -48,7 +47,7 @@ class CustomerServiceFragment : BasePagingFragment<Shop, CustomerView, CustomerP
                     .subscribe({ granted ->
                         if (granted) {
                             //打电话
-                            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:${(presenter as CustomerPresenter).phone}")))
+                            startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:${presenter.phone}")))
                         } else {
                             // If permission is denied, no call is made and the missing-permission
                             // dialog opens instead.

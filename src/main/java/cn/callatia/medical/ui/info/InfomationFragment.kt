@@ -109,13 +109,13 @@ class InfomationFragment: BasePagingFragment<InfoItem, InfoContract.InfoView, In
     }
 
     override fun reload() {
-        (presenter as InfomationPresenter).loadInitial()
+        presenter.loadInitial()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saving the id keeps the category when the fragment is recreated from saved state.
-        outState.putString("PARAM_CATEGORY_ID", (presenter as InfomationPresenter).getId())
+        outState.putString("PARAM_CATEGORY_ID", presenter.getId())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class InfomationFragment: BasePagingFragment<InfoItem, InfoContract.InfoView, In
         if (savedInstanceState != null) {
             // A missing key falls back to an empty id, as in InfomationAgent.
             val id = savedInstanceState.getString("PARAM_CATEGORY_ID") ?: ""
-            (presenter as InfomationPresenter).setId(id)
+            presenter.setId(id)
         }
         super.onActivityCreated(savedInstanceState)
     }

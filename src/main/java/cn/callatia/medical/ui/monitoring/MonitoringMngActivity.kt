@@ -40,7 +40,7 @@ class MonitoringMngActivity : MVPBaseActivity<MonitoringMngView, MonitoringMngPr
                         var isth = false
                         presenter.devices?.apply {
                             if (isNotEmpty()) {
-                                (presenter as MonitoringMngPresenter).devices!!.forEach {
+                                presenter.devices!!.forEach {
                                     // A device counts as bound only when its imei is non-empty; an
                                     // entry of the right type with a blank imei still allows
                                     // binding.
@@ -60,7 +60,7 @@ class MonitoringMngActivity : MVPBaseActivity<MonitoringMngView, MonitoringMngPr
                         var isth = false
                         presenter.devices?.apply {
                             if (isNotEmpty()) {
-                                (presenter as MonitoringMngPresenter).devices!!.forEach {
+                                presenter.devices!!.forEach {
                                     if (it.type == "CUSHION" && !TextUtils.isEmpty(it.imei)) {
                                         isth = true
                                     }
@@ -85,7 +85,7 @@ class MonitoringMngActivity : MVPBaseActivity<MonitoringMngView, MonitoringMngPr
             presenter.unbind("CUSHION")
         }
         findViewById<TextView>(R.id.tb_yd).setOnClickListener {
-            (presenter as MonitoringMngPresenter).syncDeviceData {
+            presenter.syncDeviceData {
                 showToastCenter(it)
             }
         }
@@ -116,7 +116,7 @@ class MonitoringMngActivity : MVPBaseActivity<MonitoringMngView, MonitoringMngPr
         var isWb = false;var isYd = false
         var ydmac = "";var wbmac = ""
         if (!imeis.isNullOrEmpty()) {
-            (presenter as MonitoringMngPresenter).devices!!.forEach {
+            presenter.devices!!.forEach {
                 if (it.type == "WATCH" && !TextUtils.isEmpty(it.imei)) {
                     // If several devices share a type, the last one in the list sets the label.
                     wbmac = it.imei ?: ""

@@ -125,7 +125,7 @@ class CategoryActivity : BasePagingActivity<PostItem, CategoryContract.CategoryV
                 }
                 // The same call is made whether or not the circle is already followed.
                 v.findViewById<TextView>(R.id.tv_follow).setOnClickListener {
-                    (presenter as CategoryPresenter).followCircle(item.id)
+                    presenter.followCircle(item.id)
                 }
                 v.setOnClickListener { Navigator.toCategoryPosts(this@CategoryActivity,item) }
             }
@@ -142,7 +142,7 @@ class CategoryActivity : BasePagingActivity<PostItem, CategoryContract.CategoryV
      */
     override fun onResume() {
         super.onResume()
-        (presenter as CategoryPresenter).load()
+        presenter.load()
     }
 
     override fun updateCategories(items: List<CircleCategory>) {

@@ -62,7 +62,7 @@ class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresen
                 containerView.findViewById<ImageView>(R.id.img_report).setOnClickListener {
                     context?.let { con ->
                         ConfirmDialog(con, "确定要举报该评论吗？"){
-                            (presenter as RepliesPresenter).report(item.replyId.toInt())
+                            presenter.report(item.replyId.toInt())
                         }.show()
                     }
                 }
@@ -85,11 +85,11 @@ class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresen
                 // Only an isLike of 1 shows the liked icon; any other value shows the unliked one.
                 containerView.findViewById<TextView>(R.id.like_count).setDrawLeft(if (item.isLike == 1) R.mipmap.dianzanyixuanzhong else R.mipmap.dianzanweixuanzhong)
                 containerView.findViewById<TextView>(R.id.like_count).setOnClickListener {
-                    (presenter as RepliesPresenter).approve(item.replyId)
+                    presenter.approve(item.replyId)
                 }
 
                 containerView.setOnClickListener {
-                    ReplyDetailFragment.instance((presenter as RepliesPresenter).getPostId(), item).show(childFragmentManager,"ReplyDetail")
+                    ReplyDetailFragment.instance(presenter.getPostId(), item).show(childFragmentManager,"ReplyDetail")
                 }
             }
         }
@@ -123,7 +123,7 @@ class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresen
         val view = View.inflate(activity, R.layout.item_more_reply, null)
         view.findViewById<TextView>(R.id.tv_more_reply).text = "展开${item.followCount}条评论"
         view.setOnClickListener {
-            ReplyDetailFragment.instance((presenter as RepliesPresenter).getPostId(), item).show(childFragmentManager,"ReplyDetail")
+            ReplyDetailFragment.instance(presenter.getPostId(), item).show(childFragmentManager,"ReplyDetail")
         }
         return view
     }
@@ -197,6 +197,6 @@ class RepliesFragment : BasePagingFragment<ReplyItem, RepliesView, RepliesPresen
 
 
     override fun lazyLoad() {
-        (presenter as RepliesPresenter).loadInitial()
+        presenter.loadInitial()
     }
 }

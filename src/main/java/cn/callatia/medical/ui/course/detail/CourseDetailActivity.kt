@@ -89,14 +89,12 @@ class CourseDetailActivity : BasePagingActivity<PlItem, CourseDetailView, Course
                 }
             }).build(detail_player)
 
-        // Every presenter cast in this class throws ClassCastException unless the bound presenter
-        // is a CourseDetailPresenter.
-        detail_player.setPresenter(presenter as CourseDetailPresenter)
+        detail_player.setPresenter(presenter)
 
         //播放页面点击客服
         float_button.setOnClickListener {
             Navigator.toCustomer(
-                this, (presenter as CourseDetailPresenter).teacherName
+                this, presenter.teacherName
             )
         }
 
@@ -120,7 +118,7 @@ class CourseDetailActivity : BasePagingActivity<PlItem, CourseDetailView, Course
                 // lastLoadMorTime starts at 0, so the first qualifying scroll always passes.
                 if (timeMillis - lastLoadMorTime > 200) {
                     lastLoadMorTime = timeMillis
-                    (presenter as CourseDetailPresenter).loadMoreDo()
+                    presenter.loadMoreDo()
                 }
             }
         }
@@ -138,8 +136,8 @@ class CourseDetailActivity : BasePagingActivity<PlItem, CourseDetailView, Course
     // A refresh reloads the course detail and restarts the comment list. Pull-to-refresh passes
     // false, and the first load passes true.
     override fun refreshPage(show: Boolean) {
-        (presenter as CourseDetailPresenter).load(show)
-        (presenter as CourseDetailPresenter).loadInitial()
+        presenter.load(show)
+        presenter.loadInitial()
     }
 
     /**
@@ -150,7 +148,7 @@ class CourseDetailActivity : BasePagingActivity<PlItem, CourseDetailView, Course
         // Falls back to the presenter's videoImg when the detail has no cover image.
         var s = sectionsDetail.videoImg
         if (TextUtils.isEmpty(s)) {
-            s = (presenter as CourseDetailPresenter).videoImg
+            s = presenter.videoImg
         }
         // A new thumbnail view is built on every detail load and replaces the player's previous
         // one.

@@ -48,7 +48,7 @@ class CourseDirectoryActivity :
         findViewById<TextView>(R.id.favor).setOnClickListener {
             presenter.favor()
         }
-        // refreshPage casts this fragment's presenter, so the fragment must be assigned here,
+        // refreshPage reads this fragment's presenter, so the fragment must be assigned here,
         // before onResume first calls refreshPage.
         fragment = CourseSectionsFragment.instance(presenter.id)
         mountFragment(R.id.sections_container, fragment)
@@ -69,7 +69,7 @@ class CourseDirectoryActivity :
     override fun refreshPage(show: Boolean) {
         presenter.load(show)
         val sectionsPresenter =
-            (fragment.presenter as CourseSectionsPresenter)
+            fragment.presenter
         // The sections list is reloaded together with the course header, so both refresh at once.
         sectionsPresenter.loadInitial()
     }

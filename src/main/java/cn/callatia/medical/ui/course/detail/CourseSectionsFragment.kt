@@ -66,26 +66,26 @@ class CourseSectionsFragment : BasePagingFragment<CourseSectionItem, CourseSecti
 				}
 
 				item_tv_section_exchange.setOnClickListener {
-					(presenter as CourseSectionsPresenter).buyCourse(item.id ?: "", position)
+					presenter.buyCourse(item.id ?: "", position)
 				}
 
 				containerView.setOnClickListener {
 					// Reads the presenter's current items, not the captured item, so the rule
 					// matches state after a buy or reload. Unbought sections with a null or
 					// non-zero score stop here with a toast.
-					if ((presenter as CourseSectionsPresenter).items[position].bought != true) {
-						val itemScore = (presenter as CourseSectionsPresenter).items[position].score
+					if (presenter.items[position].bought != true) {
+						val itemScore = presenter.items[position].score
 						if (itemScore == null || itemScore != 0) {
 							(activity as Context).popToast("未兑换该课程")
 							return@setOnClickListener
 						}
 					}
-					(presenter as CourseSectionsPresenter).select(position)
+					presenter.select(position)
 					// Throws if the section id is null.
 					Navigator.toCourseDetailPage(
 						context!!,
-						(presenter as CourseSectionsPresenter).id,
-						(presenter as CourseSectionsPresenter).items[position].id!!
+						presenter.id,
+						presenter.items[position].id!!
 					)
 				}
 			}
@@ -95,7 +95,7 @@ class CourseSectionsFragment : BasePagingFragment<CourseSectionItem, CourseSecti
 	}
 
 	override fun lazyLoad() {
-		(presenter as CourseSectionsPresenter).loadInitial()
+		presenter.loadInitial()
 	}
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ class PlItemLikeClickListener(private val container: PlItemLayoutContainer, priv
     override fun onClick(v: View?) {
         // Read before the request, so the callback flips from the state at click time.
         val liked = item.liked
-        (container.activity.presenter as CourseDetailPresenter).editLike(item.id) {
+        container.activity.presenter.editLike(item.id) {
             item.liked = !liked
             container.activity.setLike(container.containerView.findViewById(R.id.pl_like), !liked)
             // The count follows the flip: an unliked item with 4 likes becomes liked with 5.

@@ -104,7 +104,7 @@ class MyCourseFragment : BasePagingFragment<OnlineLesson, MyCoursePagingView, My
     }
 
     override fun lazyLoad() {
-        (presenter as MyCoursePagingPresenter).loadInitial()
+        presenter.loadInitial()
     }
 
     override fun refreshList(items: List<OnlineLesson>) {
@@ -117,21 +117,21 @@ class MyCourseFragment : BasePagingFragment<OnlineLesson, MyCoursePagingView, My
     }
 
     override fun reload() {
-        (presenter as MyCoursePagingPresenter).loadInitial()
+        presenter.loadInitial()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saved under a different key from the argument. It must match the key read in
         // onActivityCreated.
-        outState.putInt("PARAM_LIVE_TYPE", (presenter as MyCoursePagingPresenter).type.value)
+        outState.putInt("PARAM_LIVE_TYPE", presenter.type.value)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // After recreation the saved type overwrites the one from the arguments. It is set before
         // super.onActivityCreated runs, so anything started there sees it.
         savedInstanceState?.run {
-            (presenter as MyCoursePagingPresenter).type = MyCourseType.from(getInt("PARAM_LIVE_TYPE"))
+            presenter.type = MyCourseType.from(getInt("PARAM_LIVE_TYPE"))
         }
         super.onActivityCreated(savedInstanceState)
     }

@@ -41,7 +41,7 @@ class ReplyDetailFragment : BaseBottomPagingFragment<ReplyItem, ReplyDetailView,
     override fun obtainItemCls() = ReplyItem::class.java
 
     override fun lazyLoad() {
-        (presenter as ReplyDetailPresenter).loadInitial()
+        presenter.loadInitial()
     }
 
     /**
@@ -50,17 +50,17 @@ class ReplyDetailFragment : BaseBottomPagingFragment<ReplyItem, ReplyDetailView,
      */
     override fun initViews() {
 
-        (presenter as ReplyDetailPresenter).detail.avatar.loadImage(requireContext(), detail_icon_avatar)
-        tv_detail_name.text = (presenter as ReplyDetailPresenter).detail.name
-        tv_detail_time.text = (presenter as ReplyDetailPresenter).detail.time
-        detail_like_count.text = (presenter as ReplyDetailPresenter).detail.likeCount.toString()
+        presenter.detail.avatar.loadImage(requireContext(), detail_icon_avatar)
+        tv_detail_name.text = presenter.detail.name
+        tv_detail_time.text = presenter.detail.time
+        detail_like_count.text = presenter.detail.likeCount.toString()
         detail_like_count.setOnClickListener {
-            (presenter as ReplyDetailPresenter).approve((presenter as ReplyDetailPresenter).detail.replyId)
+            presenter.approve(presenter.detail.replyId)
         }
-        tv_detail_comment_content.text = (presenter as ReplyDetailPresenter).detail.comment
+        tv_detail_comment_content.text = presenter.detail.comment
         comment.setOnClickListener {
             CommentDialog(requireContext()) {
-                (presenter as ReplyDetailPresenter).comment((presenter as ReplyDetailPresenter).detail.replyId, it)
+                presenter.comment(presenter.detail.replyId, it)
             }.show()
         }
     }
@@ -85,18 +85,18 @@ class ReplyDetailFragment : BaseBottomPagingFragment<ReplyItem, ReplyDetailView,
             containerView.like_count.text = item.likeCount.toString()
             // Only isLike == 1 shows the liked icon; any other value shows the unliked one.
             containerView.like_count.setDrawLeft(if (item.isLike == 1) cn.callatia.medical.R.mipmap.dianzanyixuanzhong else cn.callatia.medical.R.mipmap.dianzanweixuanzhong)
-            containerView.like_count.setOnClickListener { (presenter as ReplyDetailPresenter).approve(item.replyId) }
+            containerView.like_count.setOnClickListener { presenter.approve(item.replyId) }
             containerView.img_report.setOnClickListener {
                 // If the fragment has lost its context, the tap does nothing and no dialog is
                 // shown.
                 context?.let { it1 ->
                     ConfirmDialog(it1, "确定要举报该评论吗？") {
-                        (presenter as ReplyDetailPresenter).report(item.replyId.toInt())
+                        presenter.report(item.replyId.toInt())
                     }
                 }?.show()
             }
             containerView.reply.setOnClickListener {
-                CommentDialog(requireContext()) { (presenter as ReplyDetailPresenter).comment(item.replyId, it) }.show()
+                CommentDialog(requireContext()) { presenter.comment(item.replyId, it) }.show()
             }
 
         }
