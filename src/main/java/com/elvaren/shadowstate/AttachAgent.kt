@@ -9,7 +9,6 @@ import androidx.lifecycle.OnLifecycleEvent
 abstract class AttachAgent<STATE, VIEW>: ShadowStateAgent<STATE, VIEW>() {
     abstract fun initState(savedState: Bundle?): STATE
 
-    @Suppress("UNCHECKED_CAST")
     override fun getState(): STATE {
         return try {
             // An empty live data or any exception while reading it falls back to a fresh
@@ -17,7 +16,7 @@ abstract class AttachAgent<STATE, VIEW>: ShadowStateAgent<STATE, VIEW>() {
             getLiveData().value ?: initState(null)
         } catch (e: Exception) {
             initState(null)
-        } as STATE
+        }
     }
 
     // A fragment that is stopped and no longer added is treated as destroyed.

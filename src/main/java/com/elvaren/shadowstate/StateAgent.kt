@@ -6,7 +6,6 @@ abstract class StateAgent<STATE, VIEW>: ShadowStateAgent<STATE, VIEW>() {
 
     abstract fun initState(savedState: Bundle?): STATE
 
-    @Suppress("UNCHECKED_CAST")
     override fun getState(): STATE {
         // A null value or any exception yields initState(null); this method does not store that
         // result.
@@ -14,6 +13,6 @@ abstract class StateAgent<STATE, VIEW>: ShadowStateAgent<STATE, VIEW>() {
             getLiveData().value ?: initState(null)
         } catch (e: Exception) {
             initState(null)
-        } as STATE
+        }
     }
 }

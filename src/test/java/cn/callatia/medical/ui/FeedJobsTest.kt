@@ -20,7 +20,6 @@ import cn.callatia.medical.repository.impl.AccountRepoImpl
 import cn.callatia.medical.repository.impl.CircleRepoImpl
 import cn.callatia.medical.route
 import cn.callatia.medical.serve
-import cn.callatia.medical.server
 import cn.callatia.medical.signIn
 import cn.callatia.medical.ui.circle.detail.PostDetailActivity
 import cn.callatia.medical.ui.dialogs.DayTipsDialog
@@ -136,7 +135,7 @@ class FeedJobsTest {
     fun mallLoadsWithTokenAndWeChatPayAnswersUnpaid() {
         val main = main("13900000701")
         waitFor("shortcuts") { texts(main.window.decorView).contains("健康商城") }
-        clickText((main.fragments[0] as Fragment).requireView(), "健康商城")
+        clickText(main.fragments[0].requireView(), "健康商城")
         val mall = main.fragments[2] as MallFragment
         waitFor("mall page") { shadowOf(mall.webView).lastLoadedUrl != null }
         val token = AccountRepoImpl(main, RetrofitService(MockApi.builder().build())).token

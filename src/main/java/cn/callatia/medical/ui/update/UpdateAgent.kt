@@ -7,7 +7,7 @@ import com.zenlevio.domin.entity.update.UpdateDate
 
 class UpdateAgent : StateAgent<Update, UpdateView>() {
     override fun initState(bundle: Bundle?): Update {
-        val obj = (bundle?.getParcelable("UPDATE_DATE") ?: UpdateDate()) as UpdateDate
+        val obj = bundle?.getParcelable("UPDATE_DATE") ?: UpdateDate()
         return Update(obj)
     }
 

@@ -7,7 +7,6 @@ import cn.callatia.medical.ui.paging.BasePagingPresenter
 import com.elvaren.shadowstate_annotation.InjectAgent
 import com.zenlevio.domin.entity.circle.Circle
 import com.zenlevio.domin.entity.circle.CircleCategory
-import com.zenlevio.domin.entity.circle.CircleCategoryPage
 import com.zenlevio.domin.entity.circle.CirclePostType
 import com.zenlevio.domin.entity.circle.CircleType
 import com.zenlevio.domin.entity.circle.PostItem
@@ -24,11 +23,8 @@ class CategoryPresenter  @Inject constructor(
 
     override val agent: BasePagingAgent<*, PostItem, CategoryContract.CategoryView> get() = stateAgent
 
-    /**
-     * Throws ClassCastException if the agent's page state is not a CircleCategoryPage.
-     */
     val categories:List<CircleCategory>
-    get() = (stateAgent.getPageState() as CircleCategoryPage).categories
+    get() = stateAgent.getPageState().categories
 
     override fun list(page: Int) {
         withRequest(

@@ -43,7 +43,7 @@ class MyCourseActivity : MVPBaseActivity<MyCourseView, MyCoursePresenter>(), MyC
 
         course_content.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment {
-                return fragments[position] as Fragment
+                return fragments[position]
             }
 
             override fun getCount(): Int {
