@@ -16,8 +16,6 @@ class LiveRedDialog(val packet:LiveGroupPacketInfo?, val cxt:Context, val block:
         findViewById<TextView>(R.id.tv_money).text = packet?.money
         findViewById<ImageView>(R.id.close).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.tv_get_bounds).setOnClickListener {
-            block.invoke()
-            setOnDismissListener(null)
             dismiss()
         }
         // Every dismissal, including the close icon and back press, also runs block.
