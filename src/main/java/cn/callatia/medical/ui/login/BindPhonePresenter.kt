@@ -35,20 +35,12 @@ class BindPhonePresenter @Inject constructor(
         get() = agent.state.authCode
         set(value) = agent.setState { it.copy(authCode = value) }
 
-    fun validatePhone(phone:String, toast: Boolean = true): Boolean {
-        return AccountValidator.validatePhone(phone) { message ->
-            if (toast) {
-                mView?.showToast(message)
-            }
-        }
+    fun validatePhone(phone:String): Boolean {
+        return AccountValidator.validatePhone(phone) { message -> mView?.showToast(message) }
     }
 
-    fun validateSmsCode(code: String, toast: Boolean = true): Boolean {
-        return AccountValidator.validateSmsCode(code) { message ->
-            if (toast) {
-                mView?.showToast(message)
-            }
-        }
+    fun validateSmsCode(code: String): Boolean {
+        return AccountValidator.validateSmsCode(code) { message -> mView?.showToast(message) }
     }
 
     fun captcha() {

@@ -50,28 +50,16 @@ class ResetPwdPresenter @Inject constructor(
         get() = agent.state.password
 
 
-    private fun validatePhone(phone: String, toast: Boolean = true): Boolean {
-        return AccountValidator.validatePhone(phone) {
-            if (toast) {
-                mView?.showToast(it)
-            }
-        }
+    private fun validatePhone(phone: String): Boolean {
+        return AccountValidator.validatePhone(phone) { mView?.showToast(it) }
     }
 
-    fun validateSmsCode(code: String, toast: Boolean = true): Boolean {
-        return AccountValidator.validateSmsCode(code) {
-            if (toast) {
-                mView?.showToast(it)
-            }
-        }
+    fun validateSmsCode(code: String): Boolean {
+        return AccountValidator.validateSmsCode(code) { mView?.showToast(it) }
     }
 
-    fun validatePwd(pwd: String, toast: Boolean = true): Boolean {
-        return AccountValidator.validatePwd(pwd) {
-            if (toast) {
-                mView?.showToast(it)
-            }
-        }
+    fun validatePwd(pwd: String): Boolean {
+        return AccountValidator.validatePwd(pwd) { mView?.showToast(it) }
     }
 
 
