@@ -10,8 +10,9 @@ import io.reactivex.functions.Function
 object TreeNodeMapper : Function<DataDto<List<TreeNodeDto>>, List<TreeNode>> {
 
     /**
-     * Copies the DTOs into TreeNode through a JSON round trip, so fields match by name.
+     * Copies the DTOs into TreeNode through a JSON round trip, so fields match by name. Absent data
+     * yields an empty list.
      */
-    override fun apply(t: DataDto<List<TreeNodeDto>>): List<TreeNode> = Gson().fromJson(Gson().toJson(t.data), object : TypeToken<List<TreeNode>>() {}.type)
+    override fun apply(t: DataDto<List<TreeNodeDto>>): List<TreeNode> = Gson().fromJson(Gson().toJson(t.data ?: listOf<TreeNodeDto>()), object : TypeToken<List<TreeNode>>() {}.type)
 
 }
