@@ -46,7 +46,7 @@ class HomePresenter @Inject constructor(
             }
             next {
                 agent.setState { state ->
-                    state.copy(banners = it.banners, liveLessons = it.liveLessons)
+                    state.copy(banners = it.banners, liveLessons = it.liveLessons, onlines = it.onlines)
                 }
             }
         }
