@@ -277,12 +277,18 @@ class CareJobsTest {
         await("doctors") { cs.row(R.id.recyclerview).t(R.id.item_inquiry_tv_doctor_name) == "张医生" }
         cs.row(R.id.recyclerview).click(R.id.item_inquiry_appoint)
         await("slot picker") { shadowOf(app).latestPopupWindow != null }
+        // turning the week asks for the doctor's second page: one picker then holds both pages
+        val first = shadowOf(app).latestPopupWindow
+        first.contentView.findViewById<ViewPager>(R.id.date_pager).currentItem = 1
+        await("second page") { shadowOf(app).latestPopupWindow !== first }
+        assertFalse(first.isShowing)
         val picker = shadowOf(app).latestPopupWindow.contentView
         val day = rows("app/appoint/appoint/page?doctorId=1")[0]["beginTime"].asString.take(10)
         val weeks = picker.findViewById<ViewPager>(R.id.date_pager)
         (0 until weeks.childCount).map { weeks.getChildAt(it) as ViewGroup }.flatMap { w -> (0 until w.childCount).map { w.getChildAt(it) } }
             .first { (it.tag as DataWeekUtil.DateEntity).dateString.startsWith(day) }.performClick()
         val slots = picker.findViewById<RecyclerView>(R.id.inquiries)
+        assertEquals(11, slots.adapter!!.itemCount)
         slots.measure(0, 0); slots.layout(0, 0, 1000, 1000)
         slots.getChildAt(0).performClick()
         val record = route(cs) as InquiryActivity

@@ -55,6 +55,9 @@ class CustomerInquiryFragment : Fragment() {
 
     private val listInquiry = ArrayList<Inquiry>()
 
+    // The open slot picker; each answered page replaces it with one that holds every page so far.
+    private var selector: AppointSelectorWindow? = null
+
     val adapter = InquiryAdapter()
 
     var teacherName: String? = null
@@ -179,11 +182,12 @@ class CustomerInquiryFragment : Fragment() {
                         Toast.makeText(requireContext(),"暂无预约数据",Toast.LENGTH_SHORT).show()
                         return
                     }
-                    AppointSelectorWindow(
-                        requireActivity(), it.data!!,
+                    selector?.dismiss()
+                    selector = AppointSelectorWindow(
+                        requireActivity(), InquiriesBean(data.totalPage, listInquiry),
                         object : AppointSelectorWindow.OnSelectListener {
                             override fun onSelected(position: Int) {
-                                model.applyInquiry(data.list[position].id)
+                                model.applyInquiry(listInquiry[position].id)
                             }
 
                             // Fetches the next page only while the last response reported more
@@ -194,7 +198,7 @@ class CustomerInquiryFragment : Fragment() {
                                 }
                             }
                         }
-                    ).showAtLocation(inquiry_content, Gravity.CENTER, 0, 0)
+                    ).apply { showAtLocation(inquiry_content, Gravity.CENTER, 0, 0) }
                 } else {
                     Toast.makeText(requireContext(), it?.msg, Toast.LENGTH_SHORT).show()
                     if (it?.code == Config.TOKEN_ERROR_CODE) {

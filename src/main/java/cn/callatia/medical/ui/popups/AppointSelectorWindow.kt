@@ -14,9 +14,9 @@ import cn.callatia.medical.ui.inquiry.InquiriesBean
 import cn.callatia.medical.ui.inquiry.InquiriesGroup
 
 /**
- * Picks an appointment of one page of inquiries: a week pager of days (days with inquiries stand
- * out), then the chosen day's time slots. A tapped slot reports its index in bean.list; turning to
- * another week reports the page.
+ * Picks an appointment of the inquiries loaded so far: a week pager of days (days with inquiries
+ * stand out), then the chosen day's time slots. A tapped slot reports its index in bean.list;
+ * turning to another week reports the page.
  */
 class AppointSelectorWindow(val activity: Activity, val bean: InquiriesBean, val listener: OnSelectListener) :
     PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
