@@ -22,15 +22,23 @@ fun JsonElement.absorb(newObject: JsonElement) {
                     }
                 }
             }
+            // Keys only the new object has are added, and keys it lacks are removed.
+            (newObject as JsonObject).keySet().filterNot { has(it) }.forEach { add(it, newObject.get(it)) }
+            keySet().filterNot { newObject.has(it) }.forEach { remove(it) }
         }
-        is JsonArray -> forEachIndexed { index, jsonElement ->
-            if (index < (newObject as JsonArray).size() && jsonElement.toString() != newObject[index].toString()) {
-                if ((jsonElement is JsonObject) or (jsonElement is JsonArray)) {
-                    jsonElement.absorb(newObject[index])
-                } else {
-                    this[index] = newObject[index]
+        is JsonArray -> {
+            forEachIndexed { index, jsonElement ->
+                if (index < (newObject as JsonArray).size() && jsonElement.toString() != newObject[index].toString()) {
+                    if ((jsonElement is JsonObject) or (jsonElement is JsonArray)) {
+                        jsonElement.absorb(newObject[index])
+                    } else {
+                        this[index] = newObject[index]
+                    }
                 }
             }
+            // The array takes the new array's length: extra elements are appended, missing ones dropped.
+            while (size() > (newObject as JsonArray).size()) remove(size() - 1)
+            for (index in size() until newObject.size()) add(newObject[index])
         }
     }
 }

@@ -1,6 +1,8 @@
 package cn.callatia.medical.ui
 
 import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import cn.callatia.medical.PandoraExFunc
 import cn.callatia.medical.R
 import cn.callatia.medical.apis.RetrofitService
 import cn.callatia.medical.launch
@@ -30,6 +33,7 @@ import cn.callatia.medical.ui.main.MainActivity
 import cn.callatia.medical.ui.mall.MallFragment
 import cn.callatia.medical.ui.web.WebActivity
 import com.alrenor.mocknetapi.api.MockApi
+import com.google.gson.JsonParser
 import com.zenlevio.domin.entity.circle.CirclePostType
 import com.zenlevio.domin.entity.circle.CircleType
 import com.zenlevio.domin.entity.circle.PostType
@@ -108,6 +112,23 @@ class FeedJobsTest {
         assertTrue(dialog(DayTipsDialog::class.java).isShowing)
         clickText(home.requireView(), "热门动态")
         waitFor("hot trends") { (home.fragments[2] as Fragment).seen().contains("今天量了血压") }
+    }
+
+    @Test
+    fun theStateWatcherWritesAnEditedHomeStateBack() {
+        val home = main("13900000901").fragments[0] as HomeFragment
+        val banner = home.requireView().findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)
+        waitFor("banners") { banner.realCount == 2 }
+        PandoraExFunc(home.requireContext(), PandoraExFunc.ExType.WATCHER).onClick()
+        val states = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(states).clickOnItem(shadowOf(states).items.indexOf("HomeFragment"))
+        val edit = ShadowDialog.getLatestDialog() as AlertDialog
+        val input = shadowOf(edit).view as EditText
+        val state = JsonParser.parseString(input.text.toString()).asJsonObject
+        state.getAsJsonArray("banners").add(state.getAsJsonArray("banners")[0])
+        input.setText(state.toString())
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("a third banner") { banner.realCount == 3 }
     }
 
     @Test
